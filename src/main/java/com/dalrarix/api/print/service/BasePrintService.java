@@ -1,0 +1,7 @@
+package com.dalrarix.api.print.service;
+
+/**
+ * Has no fields or methods and adds nothing beyond Object.
+ */
+public class BasePrintService {
+}

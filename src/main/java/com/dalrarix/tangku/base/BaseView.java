@@ -1,0 +1,7 @@
+package com.dalrarix.tangku.base;
+
+/**
+ * view 基类
+ */
+public interface BaseView {
+}
