@@ -1,7 +1,18 @@
 package com.dalrarix.api.print.service;
 
+import com.dalrarix.api.print.entity.BaseOrderPrint;
+
 /**
- * Has no fields or methods and adds nothing beyond Object.
+ * The print methods a printer service offers.
  */
-public class BasePrintService {
+public abstract class BasePrintService {
+    public abstract void print(String deviceModel, BaseOrderPrint entity);
+    public abstract void print(int printTicketModel, String deviceModel, BaseOrderPrint entity);
+    public abstract void print(String deviceModel, BaseOrderPrint entity, boolean isUnBind);
+    public abstract void print(int printTicketModel, String deviceModel, BaseOrderPrint entity, boolean isUnBind);
+    public abstract void printSave(int printTicketModel, String deviceModel, BaseOrderPrint entity, boolean isUnBind);
+    public abstract void printInventory(int printTicketModel, String deviceModel, BaseOrderPrint entity, boolean isUnBind);
+    public abstract void printOrder(int printTicketModel, String deviceModel, BaseOrderPrint entity, boolean isUnBind);
+    public abstract boolean isPrintable(String deviceModel);
+    public abstract void printBitmap(String data);
 }

@@ -650,8 +650,8 @@ public class AidlUtils {
             if (aidlICard != null) {
                 byte[] result = aidlICard.reset(0);
                 if (result != null) {
-                    Log.i(TAG, "复位信息：" + ISOUtils.hexString(result));
-                    Log.i(TAG, "复位信息：" + ISOUtils.hexString(result));
+                    Log.i(TAG, "复位信息：" + CryptoUtil.bytesToHexStr(result));
+                    Log.i(TAG, "复位信息：" + CryptoUtil.bytesToHexStr(result));
                 } else {
                     Log.i(TAG, "复位失败");
                     Log.i(TAG, "复位失败");
@@ -701,9 +701,9 @@ public class AidlUtils {
     public void ICCardApdu() {
         try {
             if (aidlICard != null) {
-                byte[] result = aidlICard.apduComm(ISOUtils.hex2byte("0084000004"));
-                Log.i(TAG, "ICCard apdu ：" + ISOUtils.hexString(result));
-                Log.i(TAG, "ICCard apdu：" + ISOUtils.hexString(result));
+                byte[] result = aidlICard.apduComm(CryptoUtil.hexStrToBytes("0084000004"));
+                Log.i(TAG, "ICCard apdu ：" + CryptoUtil.bytesToHexStr(result));
+                Log.i(TAG, "ICCard apdu：" + CryptoUtil.bytesToHexStr(result));
             } else {
                 Log.e(TAG, "未检到ICCard读卡设备实例");
                 Log.i(TAG, "未检到ICCard读卡设备实例");
@@ -785,8 +785,8 @@ public class AidlUtils {
                 byte[] cardInfo = aidlRFCard.reset(cardType);
                 Log.i(TAG, " 卡片类型：" + String.valueOf(cardType));
                 Log.i(TAG, " 卡片类型：" + String.valueOf(cardType));
-                Log.i(TAG, " 返回卡片序列号：" + (cardInfo == null ? "null" : ISOUtils.hexString(cardInfo)));
-                Log.i(TAG, " 返回卡片序列号：" + (cardInfo == null ? "null" : ISOUtils.hexString(cardInfo)));
+                Log.i(TAG, " 返回卡片序列号：" + (cardInfo == null ? "null" : CryptoUtil.bytesToHexStr(cardInfo)));
+                Log.i(TAG, " 返回卡片序列号：" + (cardInfo == null ? "null" : CryptoUtil.bytesToHexStr(cardInfo)));
             } else {
                 Log.e(TAG, "未检到非接读卡设备实例");
                 Log.i(TAG, "未检到非接读卡设备实例");
@@ -816,9 +816,9 @@ public class AidlUtils {
     public void Rfapdu() {
         try {
             if (aidlRFCard != null) {
-                byte[] cardType = aidlRFCard.apduComm(ISOUtils.hex2byte("0084000004"));
-                Log.i(TAG, "apdu：" + (cardType == null ? "null" : ISOUtils.hexString(cardType)));
-                Log.i(TAG, "apdu：" + (cardType == null ? "null" : ISOUtils.hexString(cardType)));
+                byte[] cardType = aidlRFCard.apduComm(CryptoUtil.hexStrToBytes("0084000004"));
+                Log.i(TAG, "apdu：" + (cardType == null ? "null" : CryptoUtil.bytesToHexStr(cardType)));
+                Log.i(TAG, "apdu：" + (cardType == null ? "null" : CryptoUtil.bytesToHexStr(cardType)));
             } else {
                 Log.e(TAG, "未检到非接读卡设备实例");
                 Log.i(TAG, "未检到非接读卡设备实例");
@@ -872,8 +872,8 @@ public class AidlUtils {
             byte[] blockdata = new byte[16];
             if (aidlRFCard != null) {
                 int cardType = aidlRFCard.readBlock(blockaddr, blockdata);
-                Log.i(TAG, "读块数据：" + String.valueOf(cardType) + " 值：" + ISOUtils.hexString(blockdata));
-                Log.i(TAG, "读块数据：" + String.valueOf(cardType) + " 值：" + ISOUtils.hexString(blockdata));
+                Log.i(TAG, "读块数据：" + String.valueOf(cardType) + " 值：" + CryptoUtil.bytesToHexStr(blockdata));
+                Log.i(TAG, "读块数据：" + String.valueOf(cardType) + " 值：" + CryptoUtil.bytesToHexStr(blockdata));
             } else {
                 Log.e(TAG, "未检到非接读卡设备实例");
                 Log.i(TAG, "未检到非接读卡设备实例");
@@ -891,8 +891,8 @@ public class AidlUtils {
                     0x34, 0x56, 0x78, 0x01, (byte) 0xFE, 0x01, (byte) 0xFE,};
             if (aidlRFCard != null) {
                 int cardType = aidlRFCard.writeBlock((byte) blockaddr, blockdata);
-                Log.i(TAG, "写块数据：" + String.valueOf(cardType) + " 值：" + ISOUtils.hexString(blockdata));
-                Log.i(TAG, "写块数据：" + String.valueOf(cardType) + " 值：" + ISOUtils.hexString(blockdata));
+                Log.i(TAG, "写块数据：" + String.valueOf(cardType) + " 值：" + CryptoUtil.bytesToHexStr(blockdata));
+                Log.i(TAG, "写块数据：" + String.valueOf(cardType) + " 值：" + CryptoUtil.bytesToHexStr(blockdata));
             } else {
                 Log.e(TAG, "未检到非接读卡设备实例");
                 Log.i(TAG, "未检到非接读卡设备实例");
@@ -1016,8 +1016,8 @@ public class AidlUtils {
             int keyID = 0;
             String keyData = "11111111111111111111111111111111";
             String checkValue = "82E13665";
-            boolean result = aidlPinpad.loadMainkey(keyID, ISOUtils.hex2byte(keyData),
-                    ISOUtils.hex2byte(checkValue), false);
+            boolean result = aidlPinpad.loadMainkey(keyID, CryptoUtil.hexStrToBytes(keyData),
+                    CryptoUtil.hexStrToBytes(checkValue), false);
             Log.i(TAG, "灌装主密钥结果：" + result + ":" + result);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1048,8 +1048,8 @@ public class AidlUtils {
             String macCheck = "5B4C8BED";
             boolean isSm = false;
             if (aidlPinpad != null) {
-                boolean pinResult = aidlPinpad.loadWorkKey(WKEY_TYPE_PIK, keyID, pinID, ISOUtils.hex2byte(pinData),
-                        ISOUtils.hex2byte(pinCheck), isSm);
+                boolean pinResult = aidlPinpad.loadWorkKey(WKEY_TYPE_PIK, keyID, pinID, CryptoUtil.hexStrToBytes(pinData),
+                        CryptoUtil.hexStrToBytes(pinCheck), isSm);
                 if (pinResult) {
                     Log.i(TAG, "装载pin工作密钥成功：" + String.valueOf(pinResult));
                     Log.i(TAG, "装载pin工作密钥成功：" + String.valueOf(pinResult));
@@ -1057,8 +1057,8 @@ public class AidlUtils {
                     Log.e(TAG, "装载pin工作密钥失败");
                     Log.i(TAG, "装载pin工作密钥失败");
                 }
-                boolean tdkResult = aidlPinpad.loadWorkKey(WKEY_TYPE_TDK, keyID, tdkID, ISOUtils.hex2byte(tdkData),
-                        ISOUtils.hex2byte(tdkCheck), isSm);
+                boolean tdkResult = aidlPinpad.loadWorkKey(WKEY_TYPE_TDK, keyID, tdkID, CryptoUtil.hexStrToBytes(tdkData),
+                        CryptoUtil.hexStrToBytes(tdkCheck), isSm);
                 if (tdkResult) {
                     Log.i(TAG, "装载tdk工作密钥成功：" + String.valueOf(tdkResult));
                     Log.i(TAG, "装载tdk工作密钥成功：" + String.valueOf(tdkResult));
@@ -1066,8 +1066,8 @@ public class AidlUtils {
                     Log.e(TAG, "装载tdk工作密钥失败");
                     Log.i(TAG, "装载tdk工作密钥失败");
                 }
-                boolean macResult = aidlPinpad.loadWorkKey(WKEY_TYPE_MAK, keyID, macID, ISOUtils.hex2byte(macData),
-                        ISOUtils.hex2byte(macCheck), isSm);
+                boolean macResult = aidlPinpad.loadWorkKey(WKEY_TYPE_MAK, keyID, macID, CryptoUtil.hexStrToBytes(macData),
+                        CryptoUtil.hexStrToBytes(macCheck), isSm);
                 if (macResult) {
                     Log.i(TAG, "装载mac工作密钥成功：" + String.valueOf(macResult));
                     Log.i(TAG, "装载mac工作密钥成功：" + String.valueOf(macResult));
@@ -1092,14 +1092,14 @@ public class AidlUtils {
             String testMacsm = "20202020202020202020202020202020";
             Bundle bundle = new Bundle();
             bundle.putInt("wkeyid", macID);
-            bundle.putByteArray("data", ISOUtils.hex2byte(testMacsm));
+            bundle.putByteArray("data", CryptoUtil.hexStrToBytes(testMacsm));
             bundle.putInt("type", 1);
             bundle.putByteArray("random", null);
             byte[] mac = new byte[16];
             if (aidlPinpad != null) {
                 int calculateMacResult = aidlPinpad.getMac(bundle, mac);
-                Log.i(TAG, "mac计算结果：" + calculateMacResult + " mac计算后数据:" + ISOUtils.hexString(mac));
-                Log.i(TAG, "mac计算结果：" + calculateMacResult + " mac计算后数据:" + ISOUtils.hexString(mac));
+                Log.i(TAG, "mac计算结果：" + calculateMacResult + " mac计算后数据:" + CryptoUtil.bytesToHexStr(mac));
+                Log.i(TAG, "mac计算结果：" + calculateMacResult + " mac计算后数据:" + CryptoUtil.bytesToHexStr(mac));
             } else {
                 Log.e(TAG, "未检到密码键盘设备实例");
                 Log.i(TAG, "未检到密码键盘设备实例");
@@ -1113,21 +1113,21 @@ public class AidlUtils {
     public void encryptByTdk() {
         try {
             int tdkID = 1;
-            byte modeECB = BytesUtil.toByte('0');
-            byte modeCBC = BytesUtil.toByte('1');
-            byte[] iv = ISOUtils.hex2byte("12345678");
-            byte[] datasm = ISOUtils.hex2byte("09F7815DA24FEFC4A6B8D09FE03D8DDE");
+            byte modeECB = (byte) CryptoUtil.charToHex('0');
+            byte modeCBC = (byte) CryptoUtil.charToHex('1');
+            byte[] iv = CryptoUtil.hexStrToBytes("12345678");
+            byte[] datasm = CryptoUtil.hexStrToBytes("09F7815DA24FEFC4A6B8D09FE03D8DDE");
             byte[] encryptdata = new byte[16];
             byte[] decryptdata = new byte[16];
             boolean isSm = false;
             byte[] random = aidlPinpad.getRandom();
             if (aidlPinpad != null) {
                 int result = aidlPinpad.encryptByTdk(tdkID, modeECB, random, datasm, encryptdata, isSm);
-                Log.i(TAG, "ECB加密磁道加密结果： " + result + " 加密后数据：" + ISOUtils.hexString(encryptdata));
-                Log.i(TAG, "ECB加密磁道加密结果： " + result + " 加密后数据：" + ISOUtils.hexString(encryptdata));
+                Log.i(TAG, "ECB加密磁道加密结果： " + result + " 加密后数据：" + CryptoUtil.bytesToHexStr(encryptdata));
+                Log.i(TAG, "ECB加密磁道加密结果： " + result + " 加密后数据：" + CryptoUtil.bytesToHexStr(encryptdata));
                 int result3 = aidlPinpad.decryptByTdk(tdkID, modeECB, random, encryptdata, decryptdata, isSm);
-                Log.i(TAG, "ECB解密磁道加密结果： " + result3 + " 解密后数据：" + ISOUtils.hexString(decryptdata));
-                Log.i(TAG, "ECB解密磁道解密结果： " + result3 + " 解密后数据：" + ISOUtils.hexString(decryptdata));
+                Log.i(TAG, "ECB解密磁道加密结果： " + result3 + " 解密后数据：" + CryptoUtil.bytesToHexStr(decryptdata));
+                Log.i(TAG, "ECB解密磁道解密结果： " + result3 + " 解密后数据：" + CryptoUtil.bytesToHexStr(decryptdata));
             } else {
                 Log.e(TAG, "未检到密码键盘设备实例");
                 Log.i(TAG, "未检到密码键盘设备实例");
@@ -1142,8 +1142,8 @@ public class AidlUtils {
         try {
             if (aidlPinpad != null) {
                 byte[] random = aidlPinpad.getRandom();
-                Log.i(TAG, ISOUtils.hexString(random));
-                Log.i(TAG, "getRandom succ:" + ISOUtils.hexString(random));
+                Log.i(TAG, CryptoUtil.bytesToHexStr(random));
+                Log.i(TAG, "getRandom succ:" + CryptoUtil.bytesToHexStr(random));
             } else {
                 Log.e(TAG, "未检到密码键盘设备实例");
                 Log.i(TAG, "未检到密码键盘设备实例");
@@ -1158,13 +1158,13 @@ public class AidlUtils {
         try {
             boolean isSm = false;
             if (aidlPinpad != null) {
-                boolean result = aidlPinpad.loadTEK(0, ISOUtils.hex2byte("11111111111111111111111111111111"),
-                        ISOUtils.hex2byte("82E13665"), isSm);
+                boolean result = aidlPinpad.loadTEK(0, CryptoUtil.hexStrToBytes("11111111111111111111111111111111"),
+                        CryptoUtil.hexStrToBytes("82E13665"), isSm);
                 Log.i(TAG, "安装TEK结果：" + String.valueOf(result));
                 Log.i(TAG, "安装TEK结果：" + String.valueOf(result));
                 boolean result1 = aidlPinpad.loadEncryptMainkey(0, 5,
-                        ISOUtils.hex2byte("DBFE96D0A5F09D24DBFE96D0A5F09D24"),
-                        ISOUtils.hex2byte("5B4C8BED"), isSm);
+                        CryptoUtil.hexStrToBytes("DBFE96D0A5F09D24DBFE96D0A5F09D24"),
+                        CryptoUtil.hexStrToBytes("5B4C8BED"), isSm);
                 Log.i(TAG, "-----loadEncryptMainkey---：" + String.valueOf(result1));
                 Log.i(TAG, "loadEncryptMainkey结果：" + String.valueOf(result1));
 
@@ -1795,7 +1795,7 @@ public class AidlUtils {
             if (aidlPsam != null) {
                 byte[] result = aidlPsam.reset(0);
                 if (result != null) {
-                    Log.i(TAG, "复位信息：" + ISOUtils.hexString(result));
+                    Log.i(TAG, "复位信息：" + CryptoUtil.bytesToHexStr(result));
                 } else {
                     Log.i(TAG, "复位失败");
                 }
@@ -1918,7 +1918,7 @@ public class AidlUtils {
         try {
             byte[] readData = aidlSerialport.readData(10);
             if (readData != null) {
-                Log.i(TAG, "读取到的串口数据为:" + ISOUtils.hexString(readData));
+                Log.i(TAG, "读取到的串口数据为:" + CryptoUtil.bytesToHexStr(readData));
             } else {
                 Log.i(TAG, "读取到的串口数据为空。。。");
             }
