@@ -1,6 +1,6 @@
 /*
  * Stand-in for utilcode's com.blankj.utilcode.util.AppUtils (only 1.30.7 is served,
- * AndroidX-based): the app's version code and leaving the app.
+ * AndroidX-based): the app's version code and name, and leaving the app.
  */
 package com.blankj.utilcode.util;
 
@@ -17,6 +17,15 @@ public final class AppUtils {
             return Utils.getApp().getPackageManager().getPackageInfo(Utils.getApp().getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return -1;
+        }
+    }
+
+    /** The versionName of this app, or "" when the package manager doesn't know it. */
+    public static String getAppVersionName() {
+        try {
+            return Utils.getApp().getPackageManager().getPackageInfo(Utils.getApp().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
         }
     }
 

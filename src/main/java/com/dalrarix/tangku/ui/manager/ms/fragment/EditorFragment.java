@@ -371,7 +371,7 @@ public class EditorFragment extends BaseFragment<MsPresenter, FragmentMsEditorBi
                 FragmentUtils.replace(getChildFragmentManager(),mTypeView,R.id.f_type);
             }
         });
-        mGroupAdapter.setDefualRadioId(mMs.getMsTouchTag2());
+        mGroupAdapter.setDefualRadioId(mMs.getMsTouchTag2().intValue());
         mGroupAdapter.setOnItemClickListener((adapter,view,position) -> {
             switch (mGroupAdapter.getData().get(position).getId()) {
                 case 1:
