@@ -5,7 +5,7 @@ import java.util.Vector;
 
 /**
  * Stand-in for the Gprinter SDK's EscCommand (SDK not available): builds ESC/POS bytes (text in
- * GB2312, LF, ESC d n to feed, ESC a n to justify, ESC ! n for print modes).
+ * GBK, LF, ESC d n to feed, ESC a n to justify, ESC ! n for print modes).
  */
 public class EscCommand {
     public enum JUSTIFICATION {
@@ -24,7 +24,7 @@ public class EscCommand {
 
     public void addText(String text) {
         try {
-            for (byte b : text.getBytes("GB2312")) {
+            for (byte b : text.getBytes("GBK")) {
                 command.add(b);
             }
         } catch (UnsupportedEncodingException e) {

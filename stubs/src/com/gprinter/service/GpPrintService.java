@@ -90,7 +90,7 @@ public class GpPrintService extends Service {
                 .putExtra("connect.status", state).putExtra("printer.id", printerId));
     }
 
-    /** Text bytes are GB2312; LF ends a line; ESC d n feeds n lines; other ESC x n are modes. */
+    /** Text bytes are GBK; LF ends a line; ESC d n feeds n lines; other ESC x n are modes. */
     private synchronized void print(byte[] data) {
         ByteArrayOutputStream text = new ByteArrayOutputStream();
         for (int i = 0; i < data.length; i++) {
@@ -109,7 +109,7 @@ public class GpPrintService extends Service {
     }
 
     private void flush(ByteArrayOutputStream text) {
-        paper.text(new String(text.toByteArray(), Charset.forName("GB2312")));
+        paper.text(new String(text.toByteArray(), Charset.forName("GBK")));
         text.reset();
     }
 }

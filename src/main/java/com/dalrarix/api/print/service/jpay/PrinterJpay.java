@@ -109,6 +109,9 @@ public class PrinterJpay {
 			if(printEntity.getGoodList()!=null && printEntity.getGoodList().size()!=0){
 				list.add(addText(PrintPrintUtil.getSpace("品名        单价/数量","小计"), 16, true, PrinterDataItem.Align.CENTER));
 				list.add(addText("--------------------------------",16,true,PrinterDataItem.Align.CENTER));
+				for(BaseGoodPrint entity : printEntity.getGoodList()){
+					list.add(addText(PrintPrintUtil.get2Space(entity.getName(),entity.getPrice(),"*"+entity.getCnt(),entity.getSubtotal()),16,false, PrinterDataItem.Align.LEFT));
+				}
 				//应收金额，超过9位时折行
 				if(printEntity.getGoodsAmtSum()!=null && !"".equals(printEntity.getGoodsAmtSum())){
 					list.add(addText("--------------------------------",16,true,PrinterDataItem.Align.CENTER));
@@ -294,6 +297,9 @@ public class PrinterJpay {
 			if(printEntity.getGoodList()!=null && printEntity.getGoodList().size()!=0){
 				list.add(addText(PrintPrintUtil.getSpace("品名        单价/数量","小计"), 16, true, PrinterDataItem.Align.CENTER));
 				list.add(addText("--------------------------------",16,true,PrinterDataItem.Align.CENTER));
+				for(BaseGoodPrint entity : printEntity.getGoodList()){
+					list.add(addText(PrintPrintUtil.get2Space(entity.getName(),entity.getPrice(),"*"+entity.getCnt(),entity.getSubtotal()),16,false, PrinterDataItem.Align.LEFT));
+				}
 				// The total line is split after nine characters when it reaches ten or more, as on
 				// the sale ticket.
 				if(printEntity.getGoodsAmtSum()!=null && !"".equals(printEntity.getGoodsAmtSum())){

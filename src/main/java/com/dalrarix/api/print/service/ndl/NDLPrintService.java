@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.IBinder;
 import android.util.Log;
 
@@ -55,6 +56,9 @@ public class NDLPrintService {
         Log.i(TAG, "绑定服务");
 		appendInteractiveInfoAndShow("开始绑定服务...");
         Intent intent = new Intent("nld_cloudpos_device_service");
+        // A service intent must name its package on Android 5 and later: take the one that answers.
+        ResolveInfo service = mContext.getPackageManager().resolveService(intent, 0);
+        intent.setPackage(service == null ? null : service.serviceInfo.packageName);
         mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 	}
 

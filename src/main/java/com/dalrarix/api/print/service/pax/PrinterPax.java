@@ -145,7 +145,8 @@ public class PrinterPax {
                             Bundle data = new Bundle();
                             data.putByte("e", ret);
                             message.setData(data);
-                            PrinterPax.this.handler.sendEmptyMessage(FAIL);
+                            message.obj = PrinterPax.this.getStatus(ret);
+                            PrinterPax.this.handler.sendMessage(message);
                         }
                         return;
                     }
@@ -269,7 +270,8 @@ public class PrinterPax {
                             Bundle data = new Bundle();
                             data.putByte("e", ret);
                             message.setData(data);
-                            PrinterPax.this.handler.sendEmptyMessage(FAIL);
+                            message.obj = PrinterPax.this.getStatus(ret);
+                            PrinterPax.this.handler.sendMessage(message);
                         }
                         return;
                     }
@@ -354,7 +356,8 @@ public class PrinterPax {
                             Bundle data = new Bundle();
                             data.putByte("e", ret);
                             message.setData(data);
-                            PrinterPax.this.handler.sendEmptyMessage(FAIL);
+                            message.obj = PrinterPax.this.getStatus(ret);
+                            PrinterPax.this.handler.sendMessage(message);
                         }
                         return;
                     }
@@ -445,7 +448,8 @@ public class PrinterPax {
                             Bundle data = new Bundle();
                             data.putByte("e", ret);
                             message.setData(data);
-                            PrinterPax.this.handler.sendEmptyMessage(FAIL);
+                            message.obj = PrinterPax.this.getStatus(ret);
+                            PrinterPax.this.handler.sendMessage(message);
                         }
                         return;
                     }
