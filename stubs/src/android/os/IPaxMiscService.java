@@ -3,9 +3,10 @@ package android.os;
 
 
 /**
- * Stand-in for the PAX key-event service's AIDL interface (a PAX class in the framework's package) (SDK not available), written in the form the aidl tool generates: the
- * interface and its Stub. The stand-in service runs in the app's process, so asInterface hands
- * back the service's own binder; there is no Proxy, as nothing crosses a process.
+ * Stand-in for the PAX key-event service's AIDL interface (a PAX class in the framework's package)
+ * (SDK not available), written in the form the aidl tool generates: the interface and its Stub.
+ * The stand-in service runs in the app's process, so asInterface hands back the service's own
+ * binder; there is no Proxy, as nothing crosses a process.
  */
 public interface IPaxMiscService extends IInterface {
     void enableKeyEvent() throws RemoteException;

@@ -3,20 +3,14 @@ package woyou.aidlservice.jiuiv5;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 /**
- * Stand-in for the Sunmi printer service's AIDL interface ICallback (the result of a request) (SDK not available), written in the form the aidl tool generates: the
+ * Stand-in for the Sunmi printer service's AIDL interface ICallback (the result of a request; the
+ * library passes none) (SDK not available), written in the form the aidl tool generates: the
  * interface and its Stub. The stand-in service runs in the app's process, so asInterface hands
  * back the service's own binder; there is no Proxy, as nothing crosses a process.
  */
 public interface ICallback extends IInterface {
-    void onRunResult(boolean isSuccess) throws RemoteException;
-
-    void onReturnString(String result) throws RemoteException;
-
-    void onRaiseException(int code, String msg) throws RemoteException;
-
     abstract class Stub extends Binder implements ICallback {
         private static final String DESCRIPTOR = "woyou.aidlservice.jiuiv5.ICallback";
 

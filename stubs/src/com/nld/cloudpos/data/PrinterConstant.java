@@ -1,7 +1,8 @@
 package com.nld.cloudpos.data;
 
 /**
- * Stand-in for the Newland cloudpos PrinterConstant: font scales and types of a printed line (SDK not available).
+ * Stand-in for the Newland cloudpos PrinterConstant: font scales and types of a printed line (SDK
+ * not available).
  */
 public class PrinterConstant {
 

@@ -6,9 +6,10 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Stand-in for the Verifone X990 device service's AIDL interface IDeviceService (SDK not available), written in the form the aidl tool generates: the
- * interface and its Stub. The stand-in service runs in the app's process, so asInterface hands
- * back the service's own binder; there is no Proxy, as nothing crosses a process.
+ * Stand-in for the Verifone X990 device service's AIDL interface IDeviceService (SDK not
+ * available), written in the form the aidl tool generates: the interface and its Stub. The stand-
+ * in service runs in the app's process, so asInterface hands back the service's own binder; there
+ * is no Proxy, as nothing crosses a process.
  */
 public interface IDeviceService extends IInterface {
     IPrinter getPrinter() throws RemoteException;

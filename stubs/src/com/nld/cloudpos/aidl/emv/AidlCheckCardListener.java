@@ -7,9 +7,10 @@ import android.os.RemoteException;
 import com.nld.cloudpos.aidl.magcard.TrackData;
 
 /**
- * Stand-in for the Newland cloudpos AIDL interface AidlCheckCardListener (a card found by checkCard) (SDK not available), written in the form the aidl tool generates: the
- * interface and its Stub. The stand-in service runs in the app's process, so asInterface hands
- * back the service's own binder; there is no Proxy, as nothing crosses a process.
+ * Stand-in for the Newland cloudpos AIDL interface AidlCheckCardListener (a card found by
+ * checkCard) (SDK not available), written in the form the aidl tool generates: the interface and
+ * its Stub. The stand-in service runs in the app's process, so asInterface hands back the
+ * service's own binder; there is no Proxy, as nothing crosses a process.
  */
 public interface AidlCheckCardListener extends IInterface {
     void onFindMagCard(TrackData data) throws RemoteException;

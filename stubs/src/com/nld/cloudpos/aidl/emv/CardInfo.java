@@ -1,13 +1,8 @@
 package com.nld.cloudpos.aidl.emv;
 
 /**
- * Stand-in for the Newland cloudpos CardInfo: the card a PBOC transaction reads (SDK not available).
+ * Stand-in for the Newland cloudpos CardInfo: the card a PBOC transaction reads (SDK not
+ * available).
  */
 public class CardInfo {
-
-    private String cardNo;
-
-    public String getCardNo() {
-        return cardNo;
-    }
 }

@@ -1,7 +1,8 @@
 package com.nld.cloudpos.aidl.emv;
 
 /**
- * Stand-in for the Newland cloudpos PCardTransLog: one transaction in a card's log (SDK not available).
+ * Stand-in for the Newland cloudpos PCardTransLog: one transaction in a card's log (SDK not
+ * available).
  */
 public class PCardTransLog {
 

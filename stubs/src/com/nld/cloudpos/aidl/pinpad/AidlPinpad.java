@@ -7,9 +7,10 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Stand-in for the Newland cloudpos AIDL interface AidlPinpad (the PIN pad) (SDK not available), written in the form the aidl tool generates: the
- * interface and its Stub. The stand-in service runs in the app's process, so asInterface hands
- * back the service's own binder; there is no Proxy, as nothing crosses a process.
+ * Stand-in for the Newland cloudpos AIDL interface AidlPinpad (the PIN pad) (SDK not available),
+ * written in the form the aidl tool generates: the interface and its Stub. The stand-in service
+ * runs in the app's process, so asInterface hands back the service's own binder; there is no
+ * Proxy, as nothing crosses a process.
  */
 public interface AidlPinpad extends IInterface {
     void setPinKeyboardMode(int mode) throws RemoteException;

@@ -7,9 +7,10 @@ import android.os.RemoteException;
 import java.util.List;
 
 /**
- * Stand-in for the Newland cloudpos AIDL interface AidlPrinter (SDK not available), written in the form the aidl tool generates: the
- * interface and its Stub. The stand-in service runs in the app's process, so asInterface hands
- * back the service's own binder; there is no Proxy, as nothing crosses a process.
+ * Stand-in for the Newland cloudpos AIDL interface AidlPrinter (SDK not available), written in the
+ * form the aidl tool generates: the interface and its Stub. The stand-in service runs in the app's
+ * process, so asInterface hands back the service's own binder; there is no Proxy, as nothing
+ * crosses a process.
  */
 public interface AidlPrinter extends IInterface {
     int getPrinterState() throws RemoteException;

@@ -6,9 +6,10 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Stand-in for the Newland cloudpos AIDL interface AidlPrinterListener (the result of a print job) (SDK not available), written in the form the aidl tool generates: the
- * interface and its Stub. The stand-in service runs in the app's process, so asInterface hands
- * back the service's own binder; there is no Proxy, as nothing crosses a process.
+ * Stand-in for the Newland cloudpos AIDL interface AidlPrinterListener (the result of a print job)
+ * (SDK not available), written in the form the aidl tool generates: the interface and its Stub.
+ * The stand-in service runs in the app's process, so asInterface hands back the service's own
+ * binder; there is no Proxy, as nothing crosses a process.
  */
 public interface AidlPrinterListener extends IInterface {
     void onPrintFinish() throws RemoteException;

@@ -3,7 +3,8 @@ package com.nld.cloudpos.aidl.printer;
 import com.nld.cloudpos.data.PrinterConstant;
 
 /**
- * Stand-in for the Newland cloudpos PrintItemObj: one line of text for AidlPrinter, with its scale, type, alignment and spacing (SDK not available).
+ * Stand-in for the Newland cloudpos PrintItemObj: one line of text for AidlPrinter, with its
+ * scale, type, alignment and spacing (SDK not available).
  */
 public class PrintItemObj {
 
@@ -34,9 +35,5 @@ public class PrintItemObj {
 
     public String getText() {
         return text;
-    }
-
-    public ALIGN getAlign() {
-        return align;
     }
 }

@@ -7,9 +7,10 @@ import android.os.RemoteException;
 import java.util.List;
 
 /**
- * Stand-in for the Newland cloudpos AIDL interface AidlSystem (the terminal's system information and updates) (SDK not available), written in the form the aidl tool generates: the
- * interface and its Stub. The stand-in service runs in the app's process, so asInterface hands
- * back the service's own binder; there is no Proxy, as nothing crosses a process.
+ * Stand-in for the Newland cloudpos AIDL interface AidlSystem (the terminal's system information
+ * and updates) (SDK not available), written in the form the aidl tool generates: the interface and
+ * its Stub. The stand-in service runs in the app's process, so asInterface hands back the
+ * service's own binder; there is no Proxy, as nothing crosses a process.
  */
 public interface AidlSystem extends IInterface {
     String getSerialNo() throws RemoteException;
