@@ -61,6 +61,8 @@ public final class Device {
             "com.dalrarix.api.print.service.veriforie.PrintVeriforie.printer",
             "com.dalrarix.api.print.service.gpint.PrintGprinter.printer",
             "com.dalrarix.api.print.service.gpint.PrintGprinter.printSet",
+            "com.dalrarix.api.print.service.gpint.PrintGprinter.Ip",
+            "com.dalrarix.api.print.service.gpint.PrintGprinter.port",
             "com.dalrarix.api.print.service.gpint.PrintSetParam.mGpService",
             "com.dalrarix.cashbox.ZX_CashBox.mCashBox",
             "com.dalrarix.cashbox.ZX_CashBox.cashBox",
