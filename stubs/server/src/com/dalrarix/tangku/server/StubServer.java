@@ -172,8 +172,18 @@ public class StubServer {
         }
     }
 
+    /** The rows of a table, live (a change shows in the next answer; call {@link #touch} so the sync sends it). */
     public List<JSONObject> rows(String table) {
         return db.find(table, r -> true);
+    }
+
+    /** Adds a row as an endpoint would (the next key when it has none, and a fresh updateTime). */
+    public JSONObject insert(String table, JSONObject row) {
+        return db.insert(table, row);
+    }
+
+    public JSONObject touch(JSONObject row) {
+        return db.touch(row);
     }
 
     void on(String path, Handler h) {

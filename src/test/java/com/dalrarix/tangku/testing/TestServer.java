@@ -1,4 +1,4 @@
-package com.dalrarix.tangku;
+package com.dalrarix.tangku.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
