@@ -3,6 +3,8 @@ package com.dalrarix.tangku.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The 13 synced tables reach Realm through ApiFactory.Sync, the way the splash, the main screen
@@ -56,6 +59,11 @@ public class SyncTest {
         DB.getInstance().put(MainPresenter.class, DBFactory.getRealm());
     }
 
+    /** What the app stored under an SP key (utilcode's SharedPreferences file). */
+    private static String sp(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE).getString(key, null);
+    }
+
     private void syncAll() {
         SPUtils.getInstance().put("synchronousErrorCode", "");
         SPUtils.getInstance().put("synchronousErrorMsg", "");
@@ -68,12 +76,12 @@ public class SyncTest {
 
     @Test
     public void allDownloadPagesEveryTableIntoRealm() {
-        // more products than one page of 200 holds, in another shop's data too
-        for (int i = 0; i < 250; i++) {
+        // more products than one page of 200 holds, and another shop's
+        for (int i = 0; i < 300; i++) {
             JSONObject sku = new JSONObject();
             sku.put("skuId", 50000 + i);
             sku.put("merMapId", 1);
-            sku.put("shopMapId", i % 2 + 1);
+            sku.put("shopMapId", i % 3 == 0 ? 2 : 1);
             sku.put("spuName", "测试商品" + i);
             sku.put("spuBarcode", 6910000000000L + i);
             sku.put("skuRetailPrice1", 100);
@@ -86,9 +94,9 @@ public class SyncTest {
 
         assertEquals(100, progress[0], 1e-9);
         assertEquals(new ArrayList<String>(), errors);
-        assertEquals("", SPUtils.getInstance().getString("synchronousErrorCode"));
-        // shop 1's 8 seeded products and its 125 new ones; shop 2's stay on the server
-        assertEquals(133, DBFactory.getRealm().where(Sssku.class).findAll().size());
+        assertEquals("", sp("synchronousErrorCode"));
+        // shop 1's 8 seeded products and its 200 new ones; shop 2's stay on the server
+        assertEquals(208, DBFactory.getRealm().where(Sssku.class).findAll().size());
         List<Sssku> cola = DBFactory.Main.queryProducts(0, "可口可乐", null).blockingFirst();
         assertEquals(1, cola.size());
         assertEquals(300L, (long) cola.get(0).getSkuRetailPrice1());
@@ -134,7 +142,7 @@ public class SyncTest {
         assertEquals(100, progress[0], 1e-9);
         assertEquals(13, errors.size());
         assertEquals("Oper B1 设备未注册", errors.get(0));
-        assertEquals("B1", SPUtils.getInstance().getString("synchronousErrorCode"));
-        assertEquals("设备未注册", SPUtils.getInstance().getString("synchronousErrorMsg"));
+        assertEquals("B1", sp("synchronousErrorCode"));
+        assertEquals("设备未注册", sp("synchronousErrorMsg"));
     }
 }
