@@ -44,6 +44,7 @@ public class ApiFactoryTest {
     @Test
     public void anErrorCodeFailsWithItsCodeAndText() {
         record(ApiFactory.Test.signBefore("13800000001", EncryptUtils.encryptMD5ToString("000000"), "1", "POS-0001"));
+        TestServer.idleUntil(() -> events.size() == 1, 10_000);
         record(ApiFactory.Test.signBefore("13800000001", EncryptUtils.encryptMD5ToString("123456"), "1", "NEW-DEVICE"));
         TestServer.idleUntil(() -> events.size() == 2, 10_000);
 
