@@ -7,17 +7,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
-import com.dalrarix.api.print.entity.BaseGoodPrint;
-import com.dalrarix.api.print.entity.BaseOrderPrint;
+import com.alibaba.fastjson.JSON;
 import com.dalrarix.api.print.service.gpint.PrintGprinter;
 import com.dalrarix.api.print.service.jpay.PrinterJpay;
 import com.dalrarix.cashbox.ZX_CashBox;
+import com.dalrarix.tangku.model.Cs;
+import com.dalrarix.tangku.model.Psb;
+import com.dalrarix.tangku.model.Saleorder;
+import com.dalrarix.tangku.model.VipRechangeOrder;
 import com.dalrarix.tangku.testing.Device;
+import com.dalrarix.tangku.ui.login.LoginPresenter;
+import com.dalrarix.tangku.ui.login.fragment.bean.LoginReturnBean;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +35,35 @@ import standin.Paper;
 
 /**
  * Each document through ZX_PrintPOS on each make the library names, read back from the make's
- * stand-in printer.
+ * stand-in printer. The documents are the app's models, parsed from the server's JSON as the app
+ * does, with the signed-in store's names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZX_PrintPOSTest {
+    private static final String SALE = "{orderNo:'S0001',operName:'小王',vipName:'张三',orderCnt:3,"
+            + "orderAuthAmt:1150,orderPayAmt:1150,createTime:1714528800000,salepay:{payType:1},"
+            + "merNameabcn:'糖库便利',shopNameabcn:'一号店',saledetailList:["
+            + "{spuName:'可乐',skuPrice:300,detailCnt:2,detailAmt:600},"
+            + "{spuName:'薯片',skuPrice:550,detailCnt:1,detailAmt:550}]}";
+    private static final String RECHARGE = "{rctraceNo:'R0001',vipName:'张三',vipMobile:'13500001234',"
+            + "cardAmtPay:5000,rechangeBefore:2000,rechangeAfter:7000,createTime:1714528800000}";
+    private static final String STOCKTAKE = "{csNo:'C0001',operName:'小王',createTime:1714528800000,wrongCnt:1,"
+            + "csdetailList:[{spuName:'可乐',skuCnt:10,csCnt:9,csResultFlag:2},"
+            + "{spuName:'薯片',skuCnt:5,csCnt:5,csResultFlag:0}]}";
+    private static final String REPLENISHMENT = "{psbNo:'P0001',outChannelNameabcn:'总仓',psbCnt:3,psbAmt:1150,"
+            + "createTime:1714528800000,psbdetailList:[{spuName:'可乐',skuCnt:2,skuCost:300},"
+            + "{spuName:'薯片',skuCnt:1,skuCost:550}]}";
+
+    @Before
+    public void signIn() {
+        LoginPresenter.loginReturnBean = JSON.parseObject(
+                "{merNameAbcn:'糖库便利',shopNameAbcn:'一号店',operName:'小王'}", LoginReturnBean.class);
+    }
+
+    private static Saleorder sale() {
+        return JSON.parseObject(SALE, Saleorder.class);
+    }
 
     private ZX_PrintPOS printerOf(String make) {
         Device.emulate(make);
@@ -52,24 +81,24 @@ public class ZX_PrintPOSTest {
     public void saleReceiptPrintsOnLandi() {
         ZX_PrintPOS pos = printerOf(Device.LANDI);
         pos.init();
-        assertTrue(pos.print(1, Order.sale()));
-        assertPrinted(Device.printed("LANDI"), "消费单据", "S0001", "可乐", "3.00", "6.00", "薯片", "总计:11.50", "现金");
+        assertTrue(pos.print(1, sale()));
+        assertPrinted(Device.printed("LANDI"), "消费单据", "糖库便利", "S0001", "可乐", "3.0", "6.0", "薯片", "总计:￥11.5", "现金");
     }
 
     @Test
     public void rechargeReceiptPrintsOnN910() {
         ZX_PrintPOS pos = printerOf(Device.N910);
         pos.init();
-        assertTrue(pos.printSave(1, Order.recharge()));
-        assertPrinted(Device.printed("NLD"), "充值单据", "R0001", "张三", "20.00", "50.00", "70.00");
+        assertTrue(pos.printSave(1, JSON.parseObject(RECHARGE, VipRechangeOrder.class)));
+        assertPrinted(Device.printed("NLD"), "充值单据", "一号店", "R0001", "张三(1234)", "20.0", "50.0", "70.0");
     }
 
     @Test
     public void stocktakeSheetPrintsOnPax() {
         ZX_PrintPOS pos = printerOf(Device.PAX);
         pos.init();
-        assertTrue(pos.printInventory(1, Order.stocktake()));
-        assertPrinted(Device.printed("PAX"), "盘库单据", "C0001", "可乐", "10 / 9", "少1", "薯片", "差错商品总数：1");
+        assertTrue(pos.printInventory(1, JSON.parseObject(STOCKTAKE, Cs.class)));
+        assertPrinted(Device.printed("PAX"), "盘库单据", "C0001", "小王", "可乐", "10 / 9", "少", "薯片", "5 / 5", "差错商品总数：1");
     }
 
     @Test
@@ -77,8 +106,8 @@ public class ZX_PrintPOSTest {
         ZX_PrintPOS pos = printerOf(Device.K9);
         pos.init();
         Device.idleUntil(() -> PrinterJpay.initf);
-        assertTrue(pos.printOrder(1, Order.replenishment()));
-        assertPrinted(Device.printed("K9"), "定货单号", "P0001", "总仓", "可乐", "3.00*2", "6.00", "薯片", "11.50");
+        assertTrue(pos.printOrder(1, JSON.parseObject(REPLENISHMENT, Psb.class)));
+        assertPrinted(Device.printed("K9"), "定货单号", "P0001", "总仓", "可乐", "3.0*2", "6.0", "薯片", "5.5", "总计：", "11.5");
     }
 
     @Test
@@ -86,8 +115,8 @@ public class ZX_PrintPOSTest {
         ZX_PrintPOS pos = printerOf(Device.X990);
         pos.init();
         ShadowLooper.idleMainLooper();
-        assertTrue(pos.print(1, Order.sale()));
-        assertPrinted(Device.printed("VERIFONE"), "消费单据", "S0001", "可乐", "6.00", "薯片", "总计:11.50", "现金");
+        assertTrue(pos.print(1, sale()));
+        assertPrinted(Device.printed("VERIFONE"), "消费单据", "S0001", "可乐", "6.0", "薯片", "总计:￥11.5", "现金");
     }
 
     @Test
@@ -98,21 +127,21 @@ public class ZX_PrintPOSTest {
         List<String> states = new ArrayList<>();
         pos.init(Robolectric.buildActivity(Activity.class).setup().get(), states::add);
         Device.idleUntil(() -> states.contains("打印机已连接"));
-        assertFalse(pos.print(1, Order.sale()));
-        assertPrinted(Device.printed("GPRINTER"), "S0001", "可乐", "3.00 * 2", "6.00", "薯片", "总计: 11.50");
+        assertFalse(pos.print(1, sale()));
+        assertPrinted(Device.printed("GPRINTER"), "S0001", "可乐", "3.0 * 2", "6.0", "薯片", "总计: ￥11.5");
     }
 
     @Test
     public void withoutGprinterSetUpAnotherMakePrintsNothing() {
         ZX_PrintPOS pos = printerOf(Device.TABLET);
-        assertFalse(pos.print(1, Order.sale()));
+        assertFalse(pos.print(1, sale()));
         assertEquals("无法打印", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void k9RefusesToPrintUntilItsDeviceIsReady() {
         ZX_PrintPOS pos = printerOf(Device.K9);
-        assertTrue(pos.print(1, Order.sale()));
+        assertTrue(pos.print(1, sale()));
         assertEquals("设备未初始化", ShadowToast.getTextOfLatestToast());
         assertEquals("", Device.output("K9"));
     }
@@ -121,7 +150,7 @@ public class ZX_PrintPOSTest {
     public void paxOutOfPaperSaysSo() {
         ZX_PrintPOS pos = printerOf(Device.PAX);
         Paper.paperOut = true;
-        pos.print(1, Order.sale());
+        pos.print(1, sale());
         Device.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("打印机缺纸", ShadowToast.getTextOfLatestToast());
         assertEquals("", Device.output("PAX"));
@@ -132,95 +161,5 @@ public class ZX_PrintPOSTest {
         Device.emulate(Device.LANDI);
         ZX_CashBox.getInstance(Robolectric.buildActivity(Activity.class).setup().get()).Open();
         assertTrue(Device.output("LANDI").contains("[cash drawer opened]"));
-    }
-
-    /** A document with its goods, as the app's orders give them to the library. */
-    static class Order implements BaseOrderPrint {
-        String no;
-        String supplier;
-        String goodsCnt;
-        String amtSum;
-        String payAmt;
-        String balanceOld;
-        String vipMoney;
-        List<BaseGoodPrint> goods = new ArrayList<>();
-
-        static Order sale() {
-            Order order = new Order();
-            order.no = "S0001";
-            order.goods = Arrays.asList(new Good("可乐", "3.00", "2", "6.00", null, null),
-                    new Good("薯片", "5.50", "1", "5.50", null, null));
-            order.goodsCnt = "3";
-            order.amtSum = "11.50";
-            order.payAmt = "11.50";
-            return order;
-        }
-
-        static Order recharge() {
-            Order order = new Order();
-            order.no = "R0001";
-            order.balanceOld = "20.00";
-            order.payAmt = "50.00";
-            order.vipMoney = "70.00";
-            return order;
-        }
-
-        static Order stocktake() {
-            Order order = new Order();
-            order.no = "C0001";
-            order.goods = Arrays.asList(new Good("可乐", null, "10", null, "少1", "9"),
-                    new Good("薯片", null, "5", null, "正常", "5"));
-            order.goodsCnt = "1";
-            return order;
-        }
-
-        static Order replenishment() {
-            Order order = sale();
-            order.no = "P0001";
-            order.supplier = "总仓";
-            return order;
-        }
-
-        @Override public String getTitle() { return "糖库便利"; }
-        @Override public String getStore() { return "一号店"; }
-        @Override public String getCasherName() { return "小王"; }
-        @Override public String getOrderNo() { return no; }
-        @Override public String getOrderTime() { return "2024-05-01 10:00:00"; }
-        @Override public String getUserName() { return "张三"; }
-        @Override public List<BaseGoodPrint> getGoodList() { return goods; }
-        @Override public String getGoodsCnt() { return goodsCnt; }
-        @Override public String getGoodsAmtSum() { return amtSum; }
-        @Override public String getGoodsReduAmt() { return "0.00"; }
-        @Override public String getGoodsReduPer() { return "100"; }
-        @Override public String getOper_mobile() { return ""; }
-        @Override public String getStore_tel() { return ""; }
-        @Override public String getPrint_state() { return ""; }
-        @Override public String getSupplier() { return supplier; }
-        @Override public String getDRAW_URL() { return ""; }
-        @Override public String getVip_money() { return vipMoney; }
-        @Override public String getBalanceOld() { return balanceOld; }
-        @Override public String getPayAmt() { return payAmt; }
-        @Override public String getPayChannel() { return "现金"; }
-        @Override public String getPayChange() { return "0.00"; }
-    }
-
-    static class Good implements BaseGoodPrint {
-        final String name, price, cnt, subtotal, errState, checkCnt;
-
-        Good(String name, String price, String cnt, String subtotal, String errState, String checkCnt) {
-            this.name = name;
-            this.price = price;
-            this.cnt = cnt;
-            this.subtotal = subtotal;
-            this.errState = errState;
-            this.checkCnt = checkCnt;
-        }
-
-        @Override public String getName() { return name; }
-        @Override public String getPrice() { return price; }
-        @Override public String getCnt() { return cnt; }
-        @Override public String getSubtotal() { return subtotal; }
-        @Override public String getErrState() { return errState; }
-        @Override public String getCheckCnt() { return checkCnt; }
     }
 }
