@@ -66,6 +66,7 @@ public final class Device {
             "com.dalrarix.api.print.service.gpint.PrintSetParam.mGpService",
             "com.dalrarix.cashbox.ZX_CashBox.mCashBox",
             "com.dalrarix.cashbox.ZX_CashBox.cashBox",
+            "com.dalrarix.tangku.App.mDualScreen",
     };
 
     private Device() {
