@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -63,6 +62,8 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * AppRun app = AppRun.launch();              // device serial POS-0001 (seeded, bound to counter 1 of shop 1)
  * AppRun app = AppRun.launch("NEW-0001");    // an unknown device: the server answers B1 at login
+ * AppRun app = AppRun.on(AppRun.SERIAL);     // server at its seed, device emulated, app not started:
+ * app.server.insert("ver", row); app.start(); //   change the server's data, then start from the launcher
  * app.toLogin();                             // waits for LoginActivity with its sign-in fragment
  * MainActivity main = app.login(AppRun.BOSS, AppRun.BOSS_PWD); // types and clicks on the sign-in views
  * app.waitFor(LockActivity.class);           // idles until that activity is on top, and returns it
@@ -98,7 +99,6 @@ public final class AppRun {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Activity> stopped = new ArrayList<>();
     private ActivityController<? extends Activity> customer;
-    private Consumer<Activity> onScreen = a -> { };
     private long lastClick;
 
     private AppRun(String serial) {
@@ -113,25 +113,26 @@ public final class AppRun {
 
     /** Runs App's permission screen and then the launcher activity, as device POS-0001. */
     public static AppRun launch() {
-        return launch(SERIAL);
+        return on(SERIAL).start();
     }
 
     public static AppRun launch(String serial) {
-        return launch(serial, null);
+        return on(serial).start();
     }
 
-    /** As launch(serial); onScreen sees each activity once it is up (the start saves its PNG). */
-    public static AppRun launch(String serial, Consumer<Activity> onScreen) {
-        AppRun run = new AppRun(serial);
-        if (onScreen != null) run.onScreen = onScreen;
-        run.follow();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(run.app.getPackageName());
-        android.content.pm.ActivityInfo info = run.app.getPackageManager().resolveActivity(launcher, 0).activityInfo;
-        ComponentName component = new ComponentName(info.packageName, info.name);
-        run.bringUp(launcher.setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        run.follow();
-        return run;
+    /** The server back at its seed and the device (with that serial) emulated; the app not started yet. */
+    public static AppRun on(String serial) {
+        return new AppRun(serial);
+    }
+
+    /** The user allows the storage permission that App asks for, then the launcher starts SplashActivity. */
+    public AppRun start() {
+        follow();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        android.content.pm.ActivityInfo info = app.getPackageManager().resolveActivity(launcher, 0).activityInfo;
+        bringUp(launcher.setComponent(new ComponentName(info.packageName, info.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        follow();
+        return this;
     }
 
     /** Waits (splash, update check, sync) until the sign-in fragment shows on LoginActivity. */
@@ -373,6 +374,8 @@ public final class AppRun {
     }
 
     private void bringUp(Intent intent) {
+        // the system's permission dialog, which grant() answers as the user
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return;
         ComponentName component = intent.getComponent();
         if (component == null) component = intent.resolveActivity(app.getPackageManager());
         Class<? extends Activity> type = activityClass(component);
@@ -396,7 +399,6 @@ public final class AppRun {
             stopped.add(below.get());
         }
         if (up.get() instanceof PermissionActivity) grant(up.get());
-        else onScreen.accept(up.get());
     }
 
     /** The user allows what the permission screen asks for. */

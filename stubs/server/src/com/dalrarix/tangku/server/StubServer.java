@@ -100,6 +100,8 @@ public class StubServer {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Last SMS code per mobile: {code, expiry millis}. */
     private final Map<String, String[]> sms = new ConcurrentHashMap<>();
+    /** Files served as they are (the update apk that a version's verUrl names), by path. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;
     private volatile int failNext;
@@ -151,6 +153,13 @@ public class StubServer {
         }
         sessions.clear();
         sms.clear();
+        files.clear();
+    }
+
+    /** Serves data at files/name (whole, or the byte range asked for); returns its URL. */
+    public String publish(String name, byte[] data) {
+        files.put("/files/" + name, data);
+        return url() + "files/" + name;
     }
 
     /** The next n requests fail with HTTP 500, as a broken server would. */
@@ -258,6 +267,11 @@ public class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
+        byte[] file = files.get(path);
+        if (file != null) {
+            sendFile(ex, file);
+            return;
+        }
         Route route = routes.get(path);
         if (failNext > 0 || route == null) {
             if (route != null) failNext--;
@@ -297,6 +311,23 @@ public class StubServer {
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    private static void sendFile(HttpExchange ex, byte[] file) throws IOException {
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int from = 0, to = file.length - 1;
+        if (range != null && range.startsWith("bytes=")) {
+            String[] fromTo = range.substring(6).split("-", 2);
+            from = Integer.parseInt(fromTo[0]);
+            if (!fromTo[1].isEmpty()) to = Math.min(to, Integer.parseInt(fromTo[1]));
+            ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+        }
+        log(ex.getRequestURI().getPath() + (range == null ? "" : " " + range));
+        ex.getResponseHeaders().add("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(range == null ? 200 : 206, to - from + 1);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(file, from, to - from + 1);
         }
     }
 
