@@ -181,6 +181,11 @@ public class StubServer {
         }
     }
 
+    /** Whether the operator has a session (logged in and not logged out since). */
+    public boolean loggedIn(long operId) {
+        return sessions.values().stream().anyMatch(s -> s.operId() == operId);
+    }
+
     /** The rows of a table, live (a change shows in the next answer; call {@link #touch} so the sync sends it). */
     public List<JSONObject> rows(String table) {
         return db.find(table, r -> true);

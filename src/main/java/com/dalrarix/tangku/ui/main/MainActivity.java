@@ -366,14 +366,14 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
           mSettleFragment.changePayPassword(msg.obj.toString());
           break;
         // The settle fragment's current child must be a CardPayFragment, otherwise the cast
-        // throws. It pays with that VIP's account balance and the text in msg.obj, which must be
+        // throws. It pays with that VIP's card number and the text in msg.obj, which must be
         // non-null.
         case 900002:
           if (msg.obj.toString().length() == 0) {
             ToastUtils.showShort("请输入密码");
           }
           CardPayFragment mCardPayFragment = (CardPayFragment) mSettleFragment.mCurFragment;
-          mPresenter.payInCard(mCardPayFragment.mVip.getAcctCbal(), msg.obj.toString());
+          mPresenter.payInCard(mCardPayFragment.mVip.getCardNo(), msg.obj.toString());
           break;
       }
     }

@@ -535,9 +535,7 @@ public class MainPresenter extends MainContract.Presenter {
                 .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(String orderNo) throws Exception {
-                        // pay() gets 1 here, as for cash. The handover bucket comes from mPayType,
-                        // not from this argument.
-                        return ApiFactory.Saleorder.addOrderPayMis(mOrderInfo.pay(orderNo, 1, payCode));
+                        return ApiFactory.Saleorder.addOrderPayMis(mOrderInfo.pay(orderNo, 3, payCode));
                     }
                 }));
     }
@@ -558,7 +556,7 @@ public class MainPresenter extends MainContract.Presenter {
                 .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(String orderNo) throws Exception {
-                        return ApiFactory.Saleorder.addOrderPayMis(mOrderInfo.pay(orderNo, 1, payCode));
+                        return ApiFactory.Saleorder.addOrderPayMis(mOrderInfo.pay(orderNo, 2, payCode));
                     }
                 }));
     }

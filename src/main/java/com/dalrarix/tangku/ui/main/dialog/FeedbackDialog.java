@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.base.BaseDialog;
 import com.dalrarix.tangku.databinding.DialogFeedbackBinding;
+import com.dalrarix.tangku.model.Feed;
 import com.dalrarix.tangku.ui.main.MainPresenter;
 
 /**
@@ -32,11 +33,14 @@ public class FeedbackDialog extends BaseDialog<MainPresenter, DialogFeedbackBind
     @Override
     public void onConfirmClick(View v) {
         super.onConfirmClick(v);
-        // Text shorter than 10 characters keeps the dialog open with a prompt. Otherwise it only
-        // dismisses; nothing is sent from here.
+        // Text shorter than 10 characters keeps the dialog open with a prompt. Otherwise the text
+        // is sent as feedback and the dialog dismisses.
         if (mViewBinding.editText.getText().length() < 10) {
             ToastUtils.showShort("请详细描述下您遇到的问题");
         } else {
+            Feed feed = new Feed();
+            feed.setFeedText(mViewBinding.editText.getText().toString());
+            mPresenter.clickFeedOk(feed);
             dismiss();
         }
     }

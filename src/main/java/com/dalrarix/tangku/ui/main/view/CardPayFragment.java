@@ -24,8 +24,8 @@ public class CardPayFragment extends BasePayFragment<ViewPayCardBinding> {
 
     @Override
     public void onPayClick() {
-        // Needs mVip to be set. Sends the member balance and the typed password.
-        mPresenter.payInCard(mVip.getAcctCbal(), mViewBinding.etPassword.getText().toString());
+        // Needs mVip to be set. Sends the member's card number and the typed password.
+        mPresenter.payInCard(mVip.getCardNo(), mViewBinding.etPassword.getText().toString());
     }
 
     public void changePassword(String pwd) {
