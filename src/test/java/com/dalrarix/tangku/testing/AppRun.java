@@ -14,9 +14,13 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dalrarix.tangku.App;
@@ -40,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -69,6 +74,8 @@ import org.robolectric.shadows.ShadowToast;
  * app.waitFor(LockActivity.class);           // idles until that activity is on top, and returns it
  * app.top(); app.topFragment(); app.customerDisplay();
  * app.click(R.id.btn_login); app.type(R.id.et_phone, "138..."); app.back(); app.text(R.id.tv_progress)
+ * app.click("确定"); app.findText("..."); app.views(NumberPicker.class, w -> true); app.clickItem(R.id.list, 2)
+ * app.spin(wheel, 3);                        // turns a NumberPicker (its listener hears it)
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
  * app.png(file);                             // the screen (all windows) as a PNG: needs @GraphicsMode(NATIVE)
@@ -178,12 +185,8 @@ public final class AppRun {
     /** The topmost shown view with that id on the main display's windows, or null. */
     public View find(int id) {
         follow();
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = roots.get(i).findViewById(id);
-            if (view != null && view.isShown()) return view;
-        }
-        return null;
+        List<View> found = views(View.class, v -> v.getId() == id);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Like find, failing when no such view shows. */
@@ -195,6 +198,59 @@ public final class AppRun {
 
     public String text(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    /** The topmost shown TextView (or button) on the main display that shows exactly that text, or null. */
+    public TextView findText(String text) {
+        List<TextView> found = views(TextView.class, v -> text.contentEquals(v.getText()));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown views of that type that match, on the main display's windows, the topmost window's first. */
+    public <T extends View> List<T> views(Class<T> type, Predicate<T> match) {
+        List<T> found = new ArrayList<>();
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), type, match, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, Predicate<T> match, List<T> into) {
+        if (!view.isShown()) return;
+        if (type.isInstance(view) && match.test(type.cast(view))) into.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, match, into);
+        }
+    }
+
+    /** Clicks the topmost shown view that shows exactly that text. */
+    public void click(String text) {
+        View view = findText(text);
+        if (view == null) throw new AssertionError("no shown \"" + text + "\" on " + top());
+        click(view);
+    }
+
+    /** Clicks row position of the list (ListView, Spinner list or RecyclerView) with that id. */
+    public void clickItem(int listId, int position) {
+        View list = view(listId);
+        if (list instanceof AdapterView) {
+            AdapterView<?> rows = (AdapterView<?>) list;
+            rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, rows.getAdapter().getItemId(position));
+        } else {
+            RecyclerView rows = (RecyclerView) list;
+            rows.scrollToPosition(position);
+            idle();
+            click(rows.findViewHolderForAdapterPosition(position).itemView);
+        }
+        idle();
+    }
+
+    /** Turns the wheel to value as a finger does: its listener hears the change (Robolectric's NumberPicker doesn't scroll). */
+    public void spin(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        NumberPicker.OnValueChangeListener listener = shadowOf(wheel).getOnValueChangeListener();
+        if (listener != null && old != wheel.getValue()) listener.onValueChange(wheel, old, wheel.getValue());
+        idle();
     }
 
     /** Clicks the view with that id (see the class comment on timing), then follows the app. */

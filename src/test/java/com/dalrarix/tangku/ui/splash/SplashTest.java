@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +14,7 @@ import com.dalrarix.tangku.db.DBFactory;
 import com.dalrarix.tangku.model.Oper;
 import com.dalrarix.tangku.model.Pay;
 import com.dalrarix.tangku.testing.AppRun;
+import com.dalrarix.tangku.util.INI;
 
 import io.realm.Realm;
 
@@ -67,7 +67,7 @@ public class SplashTest {
         app.click(R.id.btn_update);
         app.idleUntil(() -> "安装包签名校验失败".equals(app.toast()), 10_000);
         assertEquals("100 %", app.text(R.id.tv_pro));
-        File saved = new File(Environment.getExternalStorageDirectory(), "TangKu/Apk/a.apk");
+        File saved = new File(INI.getLogPath(INI.GET_LOC_APK_ROOT_TAG) + "a.apk");
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
         assertTrue(app.external.toString(), app.external.isEmpty());
     }
