@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.dalrarix.tangku.ui.main.fragment.SettleFragment;
 import com.dalrarix.tangku.ui.main.fragment.StoreFragment;
 import com.dalrarix.tangku.ui.main.view.BankPayFragment;
 import com.dalrarix.tangku.ui.main.view.CashPayFragment;
+import com.dalrarix.tangku.ui.vicescreen.dialog.InputPassWordDialog;
 import com.dalrarix.tangku.util.ConvertUtil;
 
 import java.util.ArrayList;
@@ -196,6 +199,27 @@ public class CheckoutTest {
         assertTrue(Device.printed("LANDI").contains("张三"));
         assertEquals(due, (long) MainPresenter.handoverInfo.getVip());
         assertEquals("0", app.text(R.id.tv_cart_count));
+    }
+
+    /** M22 from the customer display: the member types the password on its keypad, and OK pays by card. */
+    @Test
+    public void customerKeypadPaysTheMemberCard() {
+        cart(GUM);
+        member("13900000001");
+        settle();
+        choose(5);
+        DialogFragment keypad = (DialogFragment) ((FragmentActivity) app.customerDisplay()).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof InputPassWordDialog && f.isAdded()).findFirst().get();
+        for (int key : new int[]{R.id.keyword_n1, R.id.keyword_n2, R.id.keyword_n3, R.id.keyword_n4, R.id.keyword_n5,
+                R.id.keyword_n6}) {
+            app.click(keypad.getDialog().findViewById(key));
+        }
+        assertEquals("123456", panelText(R.id.et_password));
+        app.click(keypad.getDialog().findViewById(R.id.keyword_ok));
+        app.idleUntil(() -> app.topFragment() instanceof StoreFragment, 10_000);
+        JSONObject pay = lastOrder().getJSONObject("salepay");
+        assertEquals(5, pay.getIntValue("payType"));
+        assertEquals("10000000000000001", pay.getString("payAcctNo"));
     }
 
     /** M23: on account for the member: the tally shows name and balance; the order is left owing. */
