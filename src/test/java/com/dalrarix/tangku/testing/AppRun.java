@@ -67,11 +67,12 @@ import org.robolectric.shadows.ShadowToast;
  * app.toLogin();                             // waits for LoginActivity with its sign-in fragment
  * MainActivity main = app.login(AppRun.BOSS, AppRun.BOSS_PWD); // types and clicks on the sign-in views
  * app.waitFor(LockActivity.class);           // idles until that activity is on top, and returns it
- * app.top(); app.topFragment(); app.customerDisplay();
+ * app.top(); app.topFragment(); app.customerDisplay(); app.findOnCustomer(R.id.banner);
  * app.click(R.id.btn_login); app.type(R.id.et_phone, "138..."); app.back(); app.text(R.id.tv_progress)
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
  * app.png(file);                             // the screen (all windows) as a PNG: needs @GraphicsMode(NATIVE)
+ * app.customerPng(file);                     // the customer display, the same way
  * app.exitStatus(() -> app.back());          // runs what ends in System.exit, stops the exit, returns its status
  * </pre>
  * View lookups (find, click, type, text) search the main display's windows from the topmost down
@@ -179,6 +180,17 @@ public final class AppRun {
     public View find(int id) {
         follow();
         List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
+    }
+
+    /** The topmost shown view with that id on the customer display (its activity and the dialogs over it), or null. */
+    public View findOnCustomer(int id) {
+        follow();
+        List<View> roots = customerRoots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = roots.get(i).findViewById(id);
             if (view != null && view.isShown()) return view;
@@ -307,11 +319,21 @@ public final class AppRun {
     /** Saves the main display as the user sees it (each window at its place, dimmed behind dialogs) as a PNG. */
     public File png(File file) {
         idle();
+        return draw(roots(), file);
+    }
+
+    /** Saves the customer display as the customer sees it, like png. */
+    public File customerPng(File file) {
+        idle();
+        return draw(customerRoots(), file);
+    }
+
+    private File draw(List<View> windows, File file) {
         android.util.DisplayMetrics size = app.getResources().getDisplayMetrics();
         Bitmap screen = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screen);
         canvas.drawColor(Color.BLACK);
-        for (View root : roots()) {
+        for (View root : windows) {
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
             if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
@@ -339,6 +361,17 @@ public final class AppRun {
         for (String name : windows.getViewRootNames()) {
             View root = windows.getRootView(name);
             if (root != null && root.isShown() && !onCustomerDisplay(root)) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** The shown windows of the customer display, bottom first. */
+    private List<View> customerRoots() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.isShown() && onCustomerDisplay(root)) roots.add(root);
         }
         return roots;
     }

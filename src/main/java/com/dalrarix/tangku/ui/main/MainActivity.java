@@ -365,13 +365,13 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
         case 900001:
           mSettleFragment.changePayPassword(msg.obj.toString());
           break;
-        // The settle fragment's current child must be a CardPayFragment, otherwise the cast
-        // throws. It pays with that VIP's account balance and the text in msg.obj, which must be
-        // non-null.
+        // Pays by card with that VIP's account balance and the text in msg.obj, which must be
+        // non-null. The keypad also opens for tally, whose payment stays with the till's button.
         case 900002:
           if (msg.obj.toString().length() == 0) {
             ToastUtils.showShort("请输入密码");
           }
+          if (!(mSettleFragment.mCurFragment instanceof CardPayFragment)) break;
           CardPayFragment mCardPayFragment = (CardPayFragment) mSettleFragment.mCurFragment;
           mPresenter.payInCard(mCardPayFragment.mVip.getAcctCbal(), msg.obj.toString());
           break;

@@ -680,6 +680,7 @@ public class MainPresenter extends MainContract.Presenter {
                     .settle();
         }
         sendToViceScreen(206, vip);
+        sendToViceScreen(201, mCartProducts);
         mView.loadCartProducts(mCartProducts);
         mView.loadVipInfo(mVip);
         // Closes the add dialog, so a successful addVip also dismisses it.

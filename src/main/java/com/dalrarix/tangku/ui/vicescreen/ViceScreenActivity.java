@@ -347,7 +347,7 @@ public class ViceScreenActivity extends BaseActivity<ViceScreenPresenter, Activi
             mViewBinding.viceScreenTvPhone.setText("("+vip.getVipMobile()+")");
             // The stored discount is shown with a "%" suffix and no conversion.
             mViewBinding.viceScreenTvDis.setText(vip.getVipDefDiscount()+"%");
-            mViewBinding.setAcctCbal(""+vip.getAcctCbal());
+            mViewBinding.setAcctCbal(ConvertUtil.fenToYuan(vip.getAcctCbal(), true));
             mViewBinding.setBoundCbal(""+vip.getBoundCbal());
         } else {
             mViewBinding.clVip.setVisibility(android.view.View.GONE);
