@@ -349,7 +349,7 @@ public class Saleorder implements BaseModel, BaseBean, BaseOrderPrint {
             ticket = null;
         }
         // -1 marks no ticket.
-        ticketId = ticket == null ? -1 : ticket.getId();
+        ticketId = ticket == null ? -1 : ticket.getTicketNo();
         ticketAmt = ticket == null ? 0L : ticket.getTicketValAmt();
         ticketNum = ticket == null ? 0 : (byte) 1;
         orderPayAmt -= ticketAmt;

@@ -376,6 +376,7 @@ final class Endpoints {
             u.put("skuStatus", 0);
             u.put("skuOffFlag", 0);
             u.put("skuStock", 0);
+            u.put("spuCateId", 0); // a bundle has no category (the till's promotions read it)
             stamp(r, "ussku", u);
             bundle(r, u, r.body());
             return String.valueOf(u.get("skuId"));
@@ -599,7 +600,7 @@ final class Endpoints {
             vip = owned(r, "vip", p.getLongValue("vipId"));
             if (p.getLongValue("boundCount") > vip.getLongValue("boundCbal")) throw new Fail("B0", "积分不足");
             for (Object id : p.getJSONArray("ticketIdList") == null ? new JSONArray() : p.getJSONArray("ticketIdList")) {
-                JSONObject t = db.get("ticket", ((Number) id).longValue());
+                JSONObject t = db.first("ticket", x -> eq(x, "ticketNo", id));
                 if (t == null || t.getLongValue("vipId") != p.getLongValue("vipId") || t.getIntValue("usedFlag") != 0) {
                     throw new Fail("B0", "优惠券不可用");
                 }
@@ -653,7 +654,7 @@ final class Endpoints {
             vip.put("vipTotalpamt", vip.getLongValue("vipTotalpamt") + due);
             db.touch(vip);
             for (Object id : o.getJSONArray("ticketIdList") == null ? new JSONArray() : o.getJSONArray("ticketIdList")) {
-                JSONObject t = db.get("ticket", ((Number) id).longValue());
+                JSONObject t = db.first("ticket", x -> eq(x, "ticketNo", id));
                 t.put("usedFlag", 1);
                 t.put("useOrderNo", o.get("orderNo"));
                 db.touch(t);

@@ -416,7 +416,7 @@ public class MainPresenter extends MainContract.Presenter {
         mView.showLoadingDialog();
         ApiFactory.User
                 .queryUserDetailByKeyword(keyword)
-                .doOnSubscribe(vip -> mView.dismissLoadingDialog())
+                .doFinally(() -> mView.dismissLoadingDialog())
                 .subscribe(vip -> {
                     // A vipLevel above 0 is treated as an existing member; anything else opens the
                     // add-customer view.
@@ -425,7 +425,7 @@ public class MainPresenter extends MainContract.Presenter {
                         setVip(mVip);
                         mView.showVipMessageDialog(mVip, mOrderInfo);
                     } else {
-                        mView.showVipAddNewView(mVip);
+                        mView.showVipAddNewView(vip);
                     }
                 }, throwable -> mView.showVipAddNewText(true));
     }
