@@ -205,7 +205,7 @@ public class StoreFragment extends BaseFragment<MainPresenter, FragmentStoreBind
         mPresenter.searchProduct(mViewBinding.etKeyword.getText().toString());
         //收起键盘
         KeyboardUtils.hideSoftInput(mViewBinding.etKeyword);
-        mViewBinding.llStore.hasFocus();
+        mViewBinding.llStore.requestFocus();
     }
 
     //选择分组
