@@ -167,6 +167,13 @@ public class StubServer {
         failNext = n;
     }
 
+    /** Runs action while the server answers nothing: requests that arrive meanwhile wait until it returns. */
+    public void whileHeld(Runnable action) {
+        synchronized (db) {
+            action.run();
+        }
+    }
+
     /** The last SMS code sent to a mobile (what the log shows), or null. */
     public String lastSms(String mobile) {
         String[] c = sms.get(mobile);

@@ -106,6 +106,19 @@ final class Till {
         return texts(app.view(R.id.cl_vip));
     }
 
+    /**
+     * Opens the member dialog from the cart's header, types the number and confirms; waits for the
+     * answer: the member's dialog (found), the member form (found without a level) or the hint that
+     * offers to add one (not found).
+     */
+    void lookUp(String number) {
+        app.click(R.id.cl_vip);
+        app.type(R.id.et_num, number);
+        app.click(R.id.btn_confirm);
+        app.idleUntil(() -> app.find(R.id.ll_integral) != null || app.find(R.id.et_names) != null
+                || app.find(R.id.tv_num_hint) != null && app.text(R.id.tv_num_hint).equals("未找到该会员，点击新增"), 10_000);
+    }
+
     /** Sends a barcode as a keyboard scanner does (digits, then Enter) through the activity. */
     void scan(String code) {
         for (char c : (code + "\n").toCharArray()) {

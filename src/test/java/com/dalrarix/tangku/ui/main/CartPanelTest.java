@@ -1,0 +1,92 @@
+package com.dalrarix.tangku.ui.main;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+
+import com.dalrarix.tangku.R;
+import com.dalrarix.tangku.testing.AppRun;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** M7-M10: the cart panel of the till. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class CartPanelTest {
+
+    /** M7: a line's detail dialog changes its count; its delete button removes it. */
+    @Test
+    public void lineCountChangesAndTheLineGoes() {
+        Till till = Till.open();
+        AppRun app = till.app;
+        till.tap("苏打饼干");
+        till.tap("口香糖");
+        till.tapLine("苏打饼干");
+        app.click(R.id.btn_up);
+        app.click(R.id.btn_up);
+        app.click(R.id.btn_confirm);
+        assertEquals(asList("口香糖 | 1 | ￥10.0 | ￥10.0", "苏打饼干 | 3 | ￥6.5 | ￥19.5"), till.cart());
+        assertEquals("￥29.5", till.toPay());
+
+        till.tapLine("苏打饼干");
+        app.click(R.id.btn_delete);
+        assertEquals(asList("口香糖 | 1 | ￥10.0 | ￥10.0"), till.cart());
+        assertEquals("￥10.0", till.toPay());
+    }
+
+    /** M8: an item without barcode needs an amount and a remark, then it is a line of its own. */
+    @Test
+    public void openPriceItemNeedsAmountAndRemark() {
+        Till till = Till.open();
+        AppRun app = till.app;
+        app.click(R.id.btn_no_barcode);
+        app.click(R.id.btn_confirm);
+        assertEquals("请输入金额", app.toast());
+        app.type(R.id.et_amt, "12.5");
+        app.click(R.id.btn_confirm);
+        assertEquals("请输入备注", app.toast());
+        app.type(R.id.et_remark, "散装糖果");
+        app.click(R.id.btn_confirm);
+        assertEquals(Collections.singletonList("散装糖果 | 1 | ￥12.5 | ￥12.5"), till.cart());
+        assertEquals("￥12.5", till.toPay());
+    }
+
+    /** M9: parking empties the cart; recalling over a new cart asks first, then brings the parked order back. */
+    @Test
+    public void parkedOrderIsRecalled() {
+        Till till = Till.open();
+        AppRun app = till.app;
+        till.tap("苏打饼干");
+        app.click(R.id.btn_pending);
+        assertEquals(Collections.emptyList(), till.cart());
+        assertEquals("取单", app.text(R.id.tv_pending));
+
+        till.tap("口香糖");
+        app.click(R.id.btn_pending);
+        assertEquals("覆盖当前订单?", app.text(R.id.tv_text));
+        app.click(R.id.btn_ok);
+        assertEquals(asList("苏打饼干 | 1 | ￥6.5 | ￥6.5"), till.cart());
+        assertEquals("挂单", app.text(R.id.tv_pending));
+        assertEquals("￥6.5", till.toPay());
+    }
+
+    /** M10: clearing, once confirmed, empties the cart and puts the walk-in customer back. */
+    @Test
+    public void clearingEmptiesTheOrder() {
+        Till till = Till.open();
+        AppRun app = till.app;
+        till.tap("苏打饼干");
+        till.lookUp("13900000001");
+        app.click(R.id.btn_cancel);
+        app.click(R.id.btn_clear_all);
+        assertEquals("清空所有的信息?", app.text(R.id.tv_text));
+        app.click(R.id.btn_ok);
+        assertEquals(Collections.emptyList(), till.cart());
+        assertEquals("点击选择会员", till.customer());
+        assertEquals("￥0.0", till.toPay());
+    }
+}
