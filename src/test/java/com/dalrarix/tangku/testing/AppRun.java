@@ -78,12 +78,13 @@ import org.robolectric.shadows.ShadowToast;
  * app.spin(wheel, 3);                        // turns a NumberPicker (its listener hears it)
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
- * app.png(file);                             // the screen (all windows) as a PNG: needs @GraphicsMode(NATIVE)
+ * app.png(file);                             // the main display (its windows) as a PNG: needs @GraphicsMode(NATIVE)
  * app.exitStatus(() -> app.back());          // runs what ends in System.exit, stops the exit, returns its status
  * </pre>
  * View lookups (find, click, type, text) search the main display's windows from the topmost down
  * (dialogs and popups first) for a shown view with that id. click waits, as a person does, until
  * 600 ms have passed since the last click (the app drops clicks and fragment starts within 500 ms).
+ * A NiceSpinner's drop-down list has the spinner's id: click(R.id.s), then clickItem(R.id.s, n).
  * Intents for other apps (e.g. the package installer) are kept in {@link #external}. launch resets
  * the static state a fresh process would not have (the login result, the dual-screen binder).
  */
