@@ -72,18 +72,20 @@ import org.robolectric.shadows.ShadowToast;
  * app.toLogin();                             // waits for LoginActivity with its sign-in fragment
  * MainActivity main = app.login(AppRun.BOSS, AppRun.BOSS_PWD); // types and clicks on the sign-in views
  * app.waitFor(LockActivity.class);           // idles until that activity is on top, and returns it
- * app.top(); app.topFragment(); app.customerDisplay();
+ * app.top(); app.topFragment(); app.customerDisplay(); app.findOnCustomer(R.id.banner);
  * app.click(R.id.btn_login); app.type(R.id.et_phone, "138..."); app.back(); app.text(R.id.tv_progress)
  * app.click("确定"); app.findText("..."); app.views(NumberPicker.class, w -> true); app.clickItem(R.id.list, 2)
  * app.spin(wheel, 3);                        // turns a NumberPicker (its listener hears it)
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
- * app.png(file);                             // the screen (all windows) as a PNG: needs @GraphicsMode(NATIVE)
+ * app.png(file);                             // the main display (its windows) as a PNG: needs @GraphicsMode(NATIVE)
+ * app.customerPng(file);                     // the customer display, the same way
  * app.exitStatus(() -> app.back());          // runs what ends in System.exit, stops the exit, returns its status
  * </pre>
  * View lookups (find, click, type, text) search the main display's windows from the topmost down
  * (dialogs and popups first) for a shown view with that id. click waits, as a person does, until
  * 600 ms have passed since the last click (the app drops clicks and fragment starts within 500 ms).
+ * A NiceSpinner's drop-down list has the spinner's id: click(R.id.s), then clickItem(R.id.s, n).
  * Intents for other apps (e.g. the package installer) are kept in {@link #external}. launch resets
  * the static state a fresh process would not have (the login result, the dual-screen binder).
  */
@@ -187,6 +189,17 @@ public final class AppRun {
         follow();
         List<View> found = views(View.class, v -> v.getId() == id);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The topmost shown view with that id on the customer display (its activity and the dialogs over it), or null. */
+    public View findOnCustomer(int id) {
+        follow();
+        List<View> roots = customerRoots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
     }
 
     /** Like find, failing when no such view shows. */
@@ -363,11 +376,21 @@ public final class AppRun {
     /** Saves the main display as the user sees it (each window at its place, dimmed behind dialogs) as a PNG. */
     public File png(File file) {
         idle();
+        return draw(roots(), file);
+    }
+
+    /** Saves the customer display as the customer sees it, like png. */
+    public File customerPng(File file) {
+        idle();
+        return draw(customerRoots(), file);
+    }
+
+    private File draw(List<View> windows, File file) {
         android.util.DisplayMetrics size = app.getResources().getDisplayMetrics();
         Bitmap screen = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screen);
         canvas.drawColor(Color.BLACK);
-        for (View root : roots()) {
+        for (View root : windows) {
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
             if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
@@ -395,6 +418,17 @@ public final class AppRun {
         for (String name : windows.getViewRootNames()) {
             View root = windows.getRootView(name);
             if (root != null && root.isShown() && !onCustomerDisplay(root)) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** The shown windows of the customer display, bottom first. */
+    private List<View> customerRoots() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.isShown() && onCustomerDisplay(root)) roots.add(root);
         }
         return roots;
     }
