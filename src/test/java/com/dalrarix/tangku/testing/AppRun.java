@@ -12,9 +12,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
@@ -69,6 +73,7 @@ import org.robolectric.shadows.ShadowToast;
  * app.waitFor(LockActivity.class);           // idles until that activity is on top, and returns it
  * app.top(); app.topFragment(); app.customerDisplay();
  * app.click(R.id.btn_login); app.type(R.id.et_phone, "138..."); app.back(); app.text(R.id.tv_progress)
+ * app.pull(R.id.order_refresh);              // a pull-to-refresh gesture on that view
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
  * app.png(file);                             // the screen (all windows) as a PNG: needs @GraphicsMode(NATIVE)
@@ -216,6 +221,37 @@ public final class AppRun {
         TextView edit = (TextView) view(id);
         edit.requestFocus();
         edit.setText(text);
+        idle();
+    }
+
+    /**
+     * Drags the view with that id down from its top, as a pull-to-refresh does, then follows the
+     * app. Robolectric runs view animations without drawing, so the draw pass that would end the
+     * view's spinner animation (View.onAnimationEnd, on which SwipeRefreshLayout calls its
+     * listener) is done here once the animation has run.
+     */
+    public void pull(int id) {
+        View view = view(id);
+        float x = view.getWidth() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 410; y += 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 410, 0));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            Animation running = child.getAnimation();
+            if (running == null) continue;
+            idleUntil(running::hasEnded, WAIT);
+            try {
+                java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                end.setAccessible(true);
+                end.invoke(child);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         idle();
     }
 

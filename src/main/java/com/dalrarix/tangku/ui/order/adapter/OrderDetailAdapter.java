@@ -29,10 +29,8 @@ public class OrderDetailAdapter extends BaseAdapter<Saledetail, ItemOrderDetailB
         // Appending "" turns the count into text, because setText treats a bare number as a string
         // resource id.
         mViewBinding.tvDetailCnt.setText(item.getDetailCnt() + "");
-        // The discount row is hidden only when the list price and the paid price compare equal.
-        if (item.getSkuPrice() ==  item.getSkuPricePay()){
-            mViewBinding.rlDisprice.setVisibility(View.GONE);
-        }
+        // The discount row is hidden only when the list price and the paid price are equal.
+        mViewBinding.rlDisprice.setVisibility(item.getSkuPrice().equals(item.getSkuPricePay()) ? View.GONE : View.VISIBLE);
         mViewBinding.tvPrice.setText(ConvertUtil.fenToYuan(item.getSkuPrice()));
         mViewBinding.tvPricePay.setText(ConvertUtil.fenToYuan(item.getSkuPricePay()));
         mViewBinding.tvDetailAmt.setText(ConvertUtil.fenToYuan(item.getDetailAmt()));
