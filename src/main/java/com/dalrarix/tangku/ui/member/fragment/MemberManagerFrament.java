@@ -149,12 +149,11 @@ public class MemberManagerFrament extends BaseFragment<MemberPresenter, Fragment
     }
 
     /**
-     * Paging restarts at page 1. An edit copies fields into the existing item so it keeps its
-     * position. An add inserts at index 0, and since inPostion stays 0 the grid scrolls to the new
-     * item.
+     * Paging goes on from the next page. An edit copies fields into the existing item so it keeps
+     * its position. An add inserts at index 0, and since inPostion stays 0 the grid scrolls to the
+     * new item.
      */
     public void reafreshView(int state, Vip vip) {
-        pageNumber = 1;
         int inPostion = 0;
         if (state == MemberPresenter.MEMBERSTATE_EDIT) {
             // Load-more is turned off while the item is changed and is always turned back on
