@@ -226,7 +226,7 @@ final class Endpoints {
         s.on("/tk/ms/detail", r -> owned(r, "ms", r.l("id")));
         s.on("/tk/ms/add", r -> add(r, "ms"));
         s.on("/tk/ms/update", r -> update(r, "ms"));
-        s.on("/tk/gbound/query", r -> page(r, db.find("gbound", g -> mine(r, g)), null));
+        s.on("/tk/gbound/query", r -> page(r, db.find("gbound", g -> mine(r, g)), this::gboundOut));
         s.on("/tk/gbound/m/add", r -> JSON.toJSONString(add(r, "gbound")));
         s.on("/tk/gbound/m/update", r -> JSON.toJSONString(update(r, "gbound")));
         s.on("/tk/ubound/query", r -> Store.page(db.find("ubound", u -> mine(r, u)), 1, 0));
@@ -732,6 +732,18 @@ final class Endpoints {
         if (level != null) {
             out.put("vipLevelName", level.get("vipLevelName"));
             out.put("vipDefDiscount", level.get("vipDefDiscount"));
+        }
+        return out;
+    }
+
+    /** A points rule with the names of its member level and category, as the rule list shows them. */
+    private JSONObject gboundOut(JSONObject g) {
+        JSONObject out = copy(g);
+        JSONObject level = db.first("level", l -> eq(l, "issuerMapId", g.get("issuerMapId")) && eq(l, "vipLevel", g.get("vipLevel")));
+        if (level != null) out.put("vipLevelName", level.get("vipLevelName"));
+        JSONObject cate = db.first("spucate", c -> eq(c, "spuCateId", g.get("spuCateId")));
+        if (cate != null) {
+            for (String f : new String[]{"spuClaName", "spuGrpName", "spuCateName"}) out.put(f, cate.get(f));
         }
         return out;
     }

@@ -166,7 +166,8 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter, ActivityIn
                     break;
             }
         }
-        integralAdapter.setEnableLoadMore(false);
+        integralAdapter.setEnableLoadMore(isLoadMore);
+        integralAdapter.loadMoreComplete();
         mViewBinding.srlProduct.setRefreshing(false);
 
     }

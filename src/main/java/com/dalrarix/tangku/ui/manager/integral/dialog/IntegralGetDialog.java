@@ -451,7 +451,7 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
                     if (TextUtils.isEmpty(mViewBinding.etIntegralWeight.getText().toString()) || TextUtils.isEmpty(mViewBinding.etIntegralTimeLimit.getText().toString())) {
                         return false;
                     } else {
-                        mViewBinding.etIntegralRoleName.setText(mViewBinding.etIntegralWeight.getText().toString() + "元送一个积分");
+                        mViewBinding.tvRulesName.setText(mViewBinding.etIntegralWeight.getText().toString() + "元送一个积分");
                         // The amount is entered in yuan and stored through yuanToFen. updateUi
                         // reverses it with fenToYuanNoPoint.
                         gbound.setTransAmt( ConvertUtil.yuanToFen(mViewBinding.etIntegralWeight.getText().toString()));

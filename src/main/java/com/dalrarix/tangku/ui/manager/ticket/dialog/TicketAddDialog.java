@@ -33,8 +33,7 @@ public class TicketAddDialog extends BaseDialog<ReturnTicketPresenter, DialogTic
 
     /**
      * Status sent with the rule: 0 when rb_start is tapped, 1 when rb_suspended is tapped. It
-     * stays 1 until a radio button is tapped, even in edit mode where the stored status is only
-     * pre-checked.
+     * starts as the checked button shows: 1 for a new rule, the stored status in edit mode.
      */
     private byte nowStatus = 1;
     /**
@@ -70,6 +69,7 @@ public class TicketAddDialog extends BaseDialog<ReturnTicketPresenter, DialogTic
         if (nowType == 2) {
             setTitle("编辑优惠券");
             mViewBinding.tvIntegralRuleName.setText(trule.getTruleName());
+            nowStatus = trule.getTruleStatus();
             if (trule.getTruleStatus() == 1) {
                 mViewBinding.rbSuspended.setChecked(true);
             } else if (trule.getTruleStatus() == 0) {
