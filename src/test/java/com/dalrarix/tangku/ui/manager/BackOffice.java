@@ -23,9 +23,9 @@ public final class BackOffice {
     private BackOffice() {
     }
 
-    /** Launches, logs in and opens the manage menu's item with that label; waits for the screen. */
-    public static AppRun open(String phone, String pwd, String label, Class<? extends android.app.Activity> screen) {
-        AppRun app = AppRun.launch();
+    /** Starts the app (its server as the test left it), logs in, opens the manage menu's item with that label. */
+    public static AppRun open(AppRun app, String phone, String pwd, String label, Class<? extends android.app.Activity> screen) {
+        app.start();
         app.login(phone, pwd);
         app.click(R.id.tv_manage);
         app.click(row((RecyclerView) app.view(R.id.menu_recycler), label));
@@ -67,8 +67,7 @@ public final class BackOffice {
         ListView list = (ListView) app.view(spinner);
         for (int i = 0; i < list.getCount(); i++) {
             if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.performItemClick(list.getChildAt(i), i, i);
-                app.idle();
+                app.clickItem(spinner, i);
                 return;
             }
         }
@@ -87,22 +86,10 @@ public final class BackOffice {
     /** Waits for the option picker, turns its first wheel to the item with that text and taps 完成 (tv_finish). */
     public static void choose(AppRun app, String text) {
         app.idleUntil(() -> app.find(R.id.tv_finish) != null, 10_000);
-        View finish = app.view(R.id.tv_finish);
-        NumberPicker wheel = wheel(finish.getRootView());
+        NumberPicker wheel = app.views(NumberPicker.class, w -> true).get(0);
         int at = Arrays.asList(wheel.getDisplayedValues()).indexOf(text);
         if (at < 0) throw new AssertionError("no item " + text + " in " + Arrays.toString(wheel.getDisplayedValues()));
-        wheel.setValue(at);
-        app.click(finish);
-    }
-
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker && view.getVisibility() == View.VISIBLE) return (NumberPicker) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        app.spin(wheel, at);
+        app.click(R.id.tv_finish);
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OperActivityTest {
 
     private static AppRun open() {
-        return BackOffice.open(AppRun.BOSS, AppRun.BOSS_PWD, "店员管理", OperActivity.class);
+        return BackOffice.open(AppRun.on(AppRun.SERIAL), AppRun.BOSS, AppRun.BOSS_PWD, "店员管理", OperActivity.class);
     }
 
     private static List<String> names(AppRun app) {

@@ -28,11 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class IntegralActivityTest {
 
     private static AppRun open(AppRun app) {
-        app.start();
-        app.login(AppRun.BOSS, AppRun.BOSS_PWD);
-        app.click(R.id.tv_manage);
-        app.click(row((RecyclerView) app.view(R.id.menu_recycler), "积分规则"));
-        app.waitFor(IntegralActivity.class);
+        BackOffice.open(app, AppRun.BOSS, AppRun.BOSS_PWD, "积分规则", IntegralActivity.class);
         app.idleUntil(() -> rules(app).getAdapter().getItemCount() > 0 && rules(app).getChildCount() > 0, 10_000);
         return app;
     }

@@ -30,12 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RechargeActivityTest {
 
     private static AppRun open(AppRun app) {
-        app.start();
-        app.login(AppRun.BOSS, AppRun.BOSS_PWD);
-        app.click(R.id.tv_manage);
-        app.click(row((RecyclerView) app.view(R.id.menu_recycler), "充值优惠"));
-        app.waitFor(RechargeActivity.class);
-        return app;
+        return BackOffice.open(app, AppRun.BOSS, AppRun.BOSS_PWD, "充值优惠", RechargeActivity.class);
     }
 
     private static List<String> cards(AppRun app) {

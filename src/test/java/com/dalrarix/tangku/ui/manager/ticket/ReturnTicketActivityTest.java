@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReturnTicketActivityTest {
 
     private static AppRun open() {
-        AppRun app = BackOffice.open(AppRun.BOSS, AppRun.BOSS_PWD, "优惠券规则", ReturnTicketActivity.class);
+        AppRun app = BackOffice.open(AppRun.on(AppRun.SERIAL), AppRun.BOSS, AppRun.BOSS_PWD, "优惠券规则", ReturnTicketActivity.class);
         app.idleUntil(() -> ((RecyclerView) app.view(R.id.rc_ticket)).getChildCount() > 0, 10_000);
         return app;
     }

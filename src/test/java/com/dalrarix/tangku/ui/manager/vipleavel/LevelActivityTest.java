@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LevelActivityTest {
 
     private static AppRun open() {
-        return BackOffice.open(AppRun.BOSS, AppRun.BOSS_PWD, "会员等级", LevelActivity.class);
+        return BackOffice.open(AppRun.on(AppRun.SERIAL), AppRun.BOSS, AppRun.BOSS_PWD, "会员等级", LevelActivity.class);
     }
 
     private static RecyclerView list(AppRun app) {
