@@ -29,8 +29,8 @@ public class ConvertUtil {
 
     public static Long yuanToFen(String value) {
         if (StringUtils.isEmpty(value)) value = "0";
-        // Empty input counts as zero, and "12.5" gives 1250. The cast truncates toward zero.
-        return (long) (Double.valueOf(value) * 100.0);
+        // Empty input counts as zero, and "12.5" gives 1250; "2.3" gives 230 (rounded, as 2.3 * 100 is 229.99...).
+        return Math.round(Double.valueOf(value) * 100.0);
     }
 
     public static Long stringToLong(String value) {

@@ -89,4 +89,36 @@ public class CartPanelTest {
         assertEquals("点击选择会员", till.customer());
         assertEquals("￥0.0", till.toPay());
     }
+
+    /**
+     * The cart's rules: a product tapped again adds to its line up to 99; a count typed as 0
+     * removes the line; a trade-in line is added once, stays apart from the same product bought
+     * at its price and keeps its count.
+     */
+    @Test
+    public void cartLineRules() {
+        AppRun app = AppRun.on(AppRun.SERIAL);
+        Till.tradeIn(app);
+        Till till = Till.open(app.start());
+        for (int i = 0; i < 4; i++) till.tap("苏打饼干");
+        app.click(R.id.iv_gift);
+        app.click(R.id.btn_confirm);
+        app.click(R.id.btn_confirm);
+        app.back();
+        till.tap("矿泉水 550ml");
+        assertEquals(asList("矿泉水 550ml | 1 | ￥2.0 | ￥2.0", "【换购】矿泉水 550ml | 1 | ￥1.0 | ￥1.0", "苏打饼干 | 4 | ￥6.5 | ￥26.0"),
+                till.cart());
+
+        till.tapLine("【换购】矿泉水 550ml");
+        app.click(R.id.btn_up);
+        app.click(R.id.btn_confirm);
+        till.tapLine("苏打饼干");
+        app.type(R.id.et_count, "99");
+        app.click(R.id.btn_confirm);
+        till.tap("苏打饼干");
+        till.tapLine("矿泉水 550ml");
+        app.type(R.id.et_count, "0");
+        app.click(R.id.btn_confirm);
+        assertEquals(asList("【换购】矿泉水 550ml | 1 | ￥1.0 | ￥1.0", "苏打饼干 | 99 | ￥6.5 | ￥643.5"), till.cart());
+    }
 }

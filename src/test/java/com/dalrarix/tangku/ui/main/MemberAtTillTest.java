@@ -133,4 +133,42 @@ public class MemberAtTillTest {
         assertEquals(asList("口香糖 | 1 | ￥10.0 | ￥10.0"), till.cart());
         assertEquals("￥10.0", till.toPay());
     }
+
+    /**
+     * The order's totals with a member: on an order of 50.00 and more the member is found and the
+     * coupon and points apply; the coupon chosen stays chosen when the member's dialog opens again;
+     * a change to the cart drops the rounding, and the coupon once the order is below its threshold.
+     */
+    @Test
+    public void orderTotalsFollowTheirRules() {
+        Till till = Till.open();
+        AppRun app = till.app;
+        till.tap("洗发水 400ml");
+        till.tap("口香糖");
+        till.tap("口香糖");
+        till.lookUp("13900000003");
+        app.idleUntil(() -> Till.rows((RecyclerView) app.view(R.id.rl_product)).size() == 1, 10_000);
+        app.click(((RecyclerView) app.view(R.id.rl_product)).getChildAt(0));
+        app.click(R.id.ll_integral);
+        app.click(R.id.btn_confirm);
+        // 王五 at 8.5 tenths: 35.00 + 2 x 8.50 = 52.00; less the 5.00 coupon 47.00; points a tenth of that (of 12.00 held)
+        assertEquals("￥42.3", till.toPay());
+
+        app.click(R.id.cl_vip);
+        app.idleUntil(() -> app.text(R.id.tv_dis_ticket_info).equals("满30.0元减5.0元"), 10_000);
+        app.click(R.id.btn_confirm);
+        assertEquals("￥42.3", till.toPay());
+
+        app.click(R.id.btn_settle);
+        app.click(R.id.btn_dis_change);
+        app.click(R.id.btn_yuan);
+        app.click(R.id.btn_confirm);
+        assertEquals("￥40.0", till.toPay());
+        app.click(R.id.btn_back);
+        till.tapLine("洗发水 400ml");
+        app.click(R.id.btn_delete);
+        // 17.00, below the coupon's 30.00; points 1.70
+        assertEquals(asList("￥3.0", "￥1.7"), till.strip());
+        assertEquals("￥15.3", till.toPay());
+    }
 }

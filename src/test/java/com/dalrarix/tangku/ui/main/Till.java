@@ -37,12 +37,19 @@ final class Till {
         return new Till(app, app.login(AppRun.BOSS, AppRun.BOSS_PWD));
     }
 
-    /** A copy of the seeded drinks promotion (饮料九折, every window open) with these fields changed. */
+    /** A copy of the seeded drinks promotion (饮料九折, running, every window open) with these fields changed. */
     static JSONObject promotion(AppRun app, long id, Object... fields) {
         JSONObject ms = (JSONObject) app.server.rows("ms").get(0).clone();
         ms.put("id", id);
+        ms.put("msStatus", 0);
         for (int i = 0; i < fields.length; i += 2) ms.put((String) fields[i], fields[i + 1]);
         return ms;
+    }
+
+    /** A trade-in promotion: spend 20.00 on snacks (category 1002xx), then mineral water for 1.00. */
+    static void tradeIn(AppRun app) {
+        app.server.insert("ms", promotion(app, 2, "msName", "满20换购", "msTools", 5, "spuCateId", 100200,
+                "payAmt", 2000, "giftSkuId", 10007, "giftSkuPrice", 100));
     }
 
     /** The store panel's tile grid. */
