@@ -23,6 +23,7 @@ import android.widget.AdapterView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dalrarix.tangku.App;
 import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.server.StubServer;
@@ -87,7 +88,7 @@ import org.robolectric.shadows.ShadowToast;
  * 600 ms have passed since the last click (the app drops clicks and fragment starts within 500 ms).
  * A NiceSpinner's drop-down list has the spinner's id: click(R.id.s), then clickItem(R.id.s, n).
  * Intents for other apps (e.g. the package installer) are kept in {@link #external}. launch resets
- * the static state a fresh process would not have (the login result, the dual-screen binder).
+ * the static state a fresh process would not have (the login result, the dual-screen binder, Glide).
  */
 public final class AppRun {
     /** The seeded till: registered, bound to counter 1 of shop 1. */
@@ -116,6 +117,7 @@ public final class AppRun {
         ShadowBuild.setSerial(serial);
         Device.emulate();
         App.mDualScreen = null;
+        Glide.tearDown();
         LoginPresenter.loginReturnBean = new LoginReturnBean();
         LoginPresenter.userStoreInfo = new UserStoreInfo();
     }
