@@ -162,10 +162,13 @@ final class Endpoints {
             String st = r.s("orderStatus");
             // the order screen's filters: 99 all, 0 completed, 1 returned (status 9), 7 on account
             int status = st == null || st.equals("99") ? -1 : st.equals("1") ? 9 : Integer.parseInt(st);
+            // the search box sends its text both as order number and as keyword: either may match
+            String no = r.s("orderNo"), wd = r.s("wd");
+            boolean all = (no == null || no.isBlank()) && (wd == null || wd.isBlank());
             return page(r, newest(db.find("saleorder", o -> inShop(r, o)
                     && (status < 0 || o.getIntValue("orderStatus") == status)
-                    && match(o, r.s("orderNo"), "orderNo")
-                    && match(o, r.s("wd"), "orderNo", "vipName", "operName"))), null);
+                    && (all || no != null && !no.isBlank() && match(o, no, "orderNo")
+                    || wd != null && !wd.isBlank() && match(o, wd, "orderNo", "vipName", "operName")))), null);
         });
 
         // products, groups, categories, suppliers

@@ -93,18 +93,21 @@ public class OrderTest {
         app.png(new File("target/screens/OrderActivity.png"));
     }
 
-    /** O2: the search box finds an order by its number; nothing found blanks the detail and disables return and print. */
+    /** O2: the search box finds orders by number or keyword (member); nothing found blanks the detail and disables return and print. */
     @Test
-    public void searchesByOrderNumber() {
+    public void searchesByNumberOrKeyword() {
         AppRun app = AppRun.on(AppRun.SERIAL);
         order(app, "202402010123", 0, 1);
-        order(app, "202402020002", 0, 2);
+        order(app, "202402020002", 0, 2).put("vipName", "李四");
         app.start();
         open(app);
         app.type(R.id.orderseach_edit, "0123");
         app.click(R.id.iv_seach);
         assertEquals(List.of("202402010123"), rows(app, 1));
         app.idleUntil(() -> app.text(R.id.order_no).equals("订单号：202402010123"), 10_000);
+        app.type(R.id.orderseach_edit, "李四");
+        app.click(R.id.iv_seach);
+        assertEquals(List.of("202402020002"), rows(app, 1));
 
         app.type(R.id.orderseach_edit, "nothing");
         app.click(R.id.iv_seach);
@@ -146,11 +149,22 @@ public class OrderTest {
         assertEquals("赊账", app.text(R.id.orderdetail_paytype));
     }
 
-    /** O4: 退单 returns the selected order on the server; a second return gets the server's refusal. */
+    /**
+     * O4: 退单 before an order is selected (the list still on its way) asks for one; then it
+     * returns the selected order on the server, and a second return gets the server's refusal.
+     */
     @Test
     public void returnsTheSelectedOrder() {
         AppRun app = AppRun.launch();
-        open(app);
+        app.login(AppRun.BOSS, AppRun.BOSS_PWD);
+        app.server.whileHeld(() -> {
+            app.click(R.id.orderList);
+            app.waitFor(OrderActivity.class);
+            app.click(R.id.order_list_return);
+            assertEquals("请选择订单", app.toast());
+        });
+        app.idleUntil(() -> app.text(R.id.order_no).equals("订单号：" + SEEDED), 10_000);
+        assertEquals(0, app.server.rows("saleorder").get(0).getIntValue("orderStatus"));
         app.click(R.id.order_list_return);
         app.idleUntil(() -> "成功".equals(app.toast()), 10_000);
         assertEquals(9, app.server.rows("saleorder").get(0).getIntValue("orderStatus"));
