@@ -33,32 +33,26 @@ import org.robolectric.RobolectricTestRunner;
 /** M18-M24: checkout from the cart, each pay channel, a failed payment, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
-    /** Store tiles in the seeded catalogue: neither is a drink, so no promotion changes their price. */
-    private static final int BISCUITS = 3;
-    private static final int GUM = 7;
+    /** Seeded products that are no drinks, so no promotion changes their price. */
+    private static final String BISCUITS = "苏打饼干";
+    private static final String GUM = "口香糖";
 
     private AppRun app;
-    private MainActivity main;
+    private Till till;
 
-    /** Logs in as the boss and taps the store tiles into the cart. */
-    private void cart(int... tiles) {
-        app = app == null ? AppRun.launch() : app;
-        main = app.login(AppRun.BOSS, AppRun.BOSS_PWD);
-        add(tiles);
+    /** Logs in as the boss and taps the products into the cart. */
+    private void cart(String... products) {
+        till = Till.open(app == null ? app = AppRun.launch() : app);
+        add(products);
     }
 
-    private void add(int... tiles) {
-        RecyclerView store = main.findViewById(R.id.f_right).findViewById(R.id.rl_product);
-        app.idleUntil(() -> store.getAdapter().getItemCount() > 7, 10_000);
-        for (int tile : tiles) app.click(store.findViewHolderForAdapterPosition(tile).itemView);
+    private void add(String... products) {
+        for (String product : products) till.tap(product);
     }
 
     /** Looks the member up from the cart header, then closes the member dialog. */
     private void member(String mobile) {
-        app.click(R.id.cl_vip);
-        app.type(R.id.et_num, mobile);
-        app.click(R.id.btn_confirm);
-        app.idleUntil(() -> app.find(R.id.tv_points) != null, 10_000);
+        till.lookUp(mobile);
         app.click(R.id.btn_cancel);
     }
 
