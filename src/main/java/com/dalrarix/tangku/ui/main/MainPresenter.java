@@ -262,7 +262,7 @@ public class MainPresenter extends MainContract.Presenter {
     @Override
     public void clickPending() {
         // Toggles the single slot. If it is empty, the current cart and customer are parked and a
-        // fresh default pair starts. If it is full, the parked pair replaces whatever is on screen
+        // fresh default pair starts, on a fresh order (no coupon or points of the parked member). If it is full, the parked pair replaces whatever is on screen
         // and the slot is emptied.
         if (mPendingCarts.size() == 0) {
             mPendingCarts.add(mCartProducts);
@@ -270,6 +270,7 @@ public class MainPresenter extends MainContract.Presenter {
 
             mVip = Vip.createDefault();
             mCartProducts = new ArrayList<>();
+            clearOrder();
             mView.loadCartProducts(mCartProducts);
             mView.loadVipInfo(mVip);
             sendToViceScreen(206, mVip);

@@ -2,6 +2,7 @@ package com.dalrarix.tangku.ui.main;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.testing.AppRun;
@@ -55,23 +56,32 @@ public class CartPanelTest {
         assertEquals("￥12.5", till.toPay());
     }
 
-    /** M9: parking empties the cart; recalling over a new cart asks first, then brings the parked order back. */
+    /**
+     * M9: parking empties the cart and starts a fresh order for a walk-in customer; recalling over
+     * a new cart asks first, then brings the parked order and its member back.
+     */
     @Test
     public void parkedOrderIsRecalled() {
         Till till = Till.open();
         AppRun app = till.app;
-        till.tap("苏打饼干");
+        till.tap("洗发水 400ml");
+        till.lookUp("13900000001");
+        app.click(R.id.ll_integral);
+        app.click(R.id.btn_confirm);
+        assertEquals("￥32.0", till.toPay());
         app.click(R.id.btn_pending);
         assertEquals(Collections.emptyList(), till.cart());
         assertEquals("取单", app.text(R.id.tv_pending));
+        assertEquals("点击选择会员", till.customer());
 
-        till.tap("口香糖");
+        till.tap("洗发水 400ml");
+        assertEquals("￥35.0", till.toPay());
         app.click(R.id.btn_pending);
         assertEquals("覆盖当前订单?", app.text(R.id.tv_text));
         app.click(R.id.btn_ok);
-        assertEquals(asList("苏打饼干 | 1 | ￥6.5 | ￥6.5"), till.cart());
+        assertEquals(asList("洗发水 400ml | 1 | ￥35.0 | ￥35.0"), till.cart());
+        assertTrue(till.customer().startsWith("张三"));
         assertEquals("挂单", app.text(R.id.tv_pending));
-        assertEquals("￥6.5", till.toPay());
     }
 
     /** M10: clearing, once confirmed, empties the cart and puts the walk-in customer back. */
