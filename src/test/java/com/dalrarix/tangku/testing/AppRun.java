@@ -12,17 +12,21 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dalrarix.tangku.App;
 import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.server.StubServer;
@@ -72,13 +76,15 @@ import org.robolectric.shadows.ShadowToast;
  * app.toLogin();                             // waits for LoginActivity with its sign-in fragment
  * MainActivity main = app.login(AppRun.BOSS, AppRun.BOSS_PWD); // types and clicks on the sign-in views
  * app.waitFor(LockActivity.class);           // idles until that activity is on top, and returns it
- * app.top(); app.topFragment(); app.customerDisplay();
+ * app.top(); app.topFragment(); app.customerDisplay(); app.findOnCustomer(R.id.banner);
  * app.click(R.id.btn_login); app.type(R.id.et_phone, "138..."); app.back(); app.text(R.id.tv_progress)
  * app.click("确定"); app.findText("..."); app.views(NumberPicker.class, w -> true); app.clickItem(R.id.list, 2)
  * app.spin(wheel, 3);                        // turns a NumberPicker (its listener hears it)
+ * app.pull(R.id.order_refresh);              // a pull-to-refresh gesture on that view
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
  * app.png(file);                             // the main display (its windows) as a PNG: needs @GraphicsMode(NATIVE)
+ * app.customerPng(file);                     // the customer display, the same way
  * app.exitStatus(() -> app.back());          // runs what ends in System.exit, stops the exit, returns its status
  * </pre>
  * View lookups (find, click, type, text) search the main display's windows from the topmost down
@@ -86,7 +92,7 @@ import org.robolectric.shadows.ShadowToast;
  * 600 ms have passed since the last click (the app drops clicks and fragment starts within 500 ms).
  * A NiceSpinner's drop-down list has the spinner's id: click(R.id.s), then clickItem(R.id.s, n).
  * Intents for other apps (e.g. the package installer) are kept in {@link #external}. launch resets
- * the static state a fresh process would not have (the login result, the dual-screen binder).
+ * the static state a fresh process would not have (the login result, the dual-screen binder, Glide).
  */
 public final class AppRun {
     /** The seeded till: registered, bound to counter 1 of shop 1. */
@@ -115,6 +121,7 @@ public final class AppRun {
         ShadowBuild.setSerial(serial);
         Device.emulate();
         App.mDualScreen = null;
+        Glide.tearDown();
         LoginPresenter.loginReturnBean = new LoginReturnBean();
         LoginPresenter.userStoreInfo = new UserStoreInfo();
     }
@@ -188,6 +195,17 @@ public final class AppRun {
         follow();
         List<View> found = views(View.class, v -> v.getId() == id);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The topmost shown view with that id on the customer display (its activity and the dialogs over it), or null. */
+    public View findOnCustomer(int id) {
+        follow();
+        List<View> roots = customerRoots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
     }
 
     /** Like find, failing when no such view shows. */
@@ -273,6 +291,37 @@ public final class AppRun {
         TextView edit = (TextView) view(id);
         edit.requestFocus();
         edit.setText(text);
+        idle();
+    }
+
+    /**
+     * Drags the view with that id down from its top, as a pull-to-refresh does, then follows the
+     * app. Robolectric runs view animations without drawing, so the draw pass that would end the
+     * view's spinner animation (View.onAnimationEnd, on which SwipeRefreshLayout calls its
+     * listener) is done here once the animation has run.
+     */
+    public void pull(int id) {
+        View view = view(id);
+        float x = view.getWidth() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 410; y += 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 410, 0));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            Animation running = child.getAnimation();
+            if (running == null) continue;
+            idleUntil(running::hasEnded, WAIT);
+            try {
+                java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                end.setAccessible(true);
+                end.invoke(child);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         idle();
     }
 
@@ -364,11 +413,21 @@ public final class AppRun {
     /** Saves the main display as the user sees it (each window at its place, dimmed behind dialogs) as a PNG. */
     public File png(File file) {
         idle();
+        return draw(roots(), file);
+    }
+
+    /** Saves the customer display as the customer sees it, like png. */
+    public File customerPng(File file) {
+        idle();
+        return draw(customerRoots(), file);
+    }
+
+    private File draw(List<View> windows, File file) {
         android.util.DisplayMetrics size = app.getResources().getDisplayMetrics();
         Bitmap screen = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screen);
         canvas.drawColor(Color.BLACK);
-        for (View root : roots()) {
+        for (View root : windows) {
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
             if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
@@ -396,6 +455,17 @@ public final class AppRun {
         for (String name : windows.getViewRootNames()) {
             View root = windows.getRootView(name);
             if (root != null && root.isShown() && !onCustomerDisplay(root)) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** The shown windows of the customer display, bottom first. */
+    private List<View> customerRoots() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.isShown() && onCustomerDisplay(root)) roots.add(root);
         }
         return roots;
     }
