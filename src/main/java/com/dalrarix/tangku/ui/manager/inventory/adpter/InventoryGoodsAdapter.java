@@ -24,8 +24,7 @@ import java.util.List;
 public class InventoryGoodsAdapter extends BaseAdapter<Sssku, ItemInventoryGoodsBinding> {
 
     /**
-     * One field shared by all rows. It holds the quantity of the most recently bound or edited
-     * row.
+     * One field shared by all rows. The step buttons first load it from their own row's item.
      */
     private int count;
 
@@ -35,6 +34,9 @@ public class InventoryGoodsAdapter extends BaseAdapter<Sssku, ItemInventoryGoods
 
     @Override
     protected void convert(BaseViewHolder helper, Sssku item) {
+        // A recycled row drops the watcher of the item it showed before, which would take this one's quantity.
+        EditText countView = helper.getView(R.id.et_count);
+        countView.removeTextChangedListener((TextWatcher) countView.getTag(R.id.et_count));
         // A zero quantity is treated as unset and starts at 1.
         if (item.getInventoryCut() == 0) {
             item.setInventoryCut(1);
@@ -44,6 +46,7 @@ public class InventoryGoodsAdapter extends BaseAdapter<Sssku, ItemInventoryGoods
         helper.setText(R.id.tv_goods_name, item.getSpuName()).setText(R.id.tv_goods_code, "" + item.getSpuBarcode()).setText(R.id.tv_goods_size, "规格/" + item.getSpuUnitName()).setText(R.id.tv_goods_price, ConvertUtil.fenToYuan(item.getSkuRetailPrice1(), false)).setText(R.id.tv_stock_num, "" + item.getSkuStock());
         ((SimpleDraweeView) helper.getView(R.id.img_goods)).setImageURI(item.getSpuImg());
         ((View) helper.getView(R.id.btn_up)).setOnClickListener(v -> {
+            count = item.getInventoryCut();
             // Up only acts from 1 to 9998, so the value tops out at 9999.
             if (count > 0 && count < 9999) {
                 count++;
@@ -52,6 +55,7 @@ public class InventoryGoodsAdapter extends BaseAdapter<Sssku, ItemInventoryGoods
             }
         });
         ((View) helper.getView(R.id.btn_down)).setOnClickListener(v -> {
+            count = item.getInventoryCut();
             // Down stops at 1 and only acts while count is below 100. At 100 or more it does
             // nothing.
             if (count == 1) {
@@ -65,7 +69,7 @@ public class InventoryGoodsAdapter extends BaseAdapter<Sssku, ItemInventoryGoods
 
 
         });
-        ((EditText) helper.getView(R.id.et_count)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,7 +88,9 @@ public class InventoryGoodsAdapter extends BaseAdapter<Sssku, ItemInventoryGoods
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        countView.addTextChangedListener(watcher);
+        countView.setTag(R.id.et_count, watcher);
         // Clicks on btn_ok go to the adapter's child-click listener.
         helper.addOnClickListener(R.id.btn_ok);
         super.convert(helper, item);
