@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
@@ -180,8 +181,21 @@ public final class AppRun {
         follow();
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = roots.get(i).findViewById(id);
-            if (view != null && view.isShown()) return view;
+            View view = shown(roots.get(i), id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
+    /** The first shown view with that id in the tree (findViewById stops at the first, which may be hidden). */
+    private static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
         }
         return null;
     }

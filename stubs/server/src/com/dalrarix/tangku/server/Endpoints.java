@@ -353,7 +353,7 @@ final class Endpoints {
         s.on("/tk/psb/confirmR", r -> {
             JSONObject p = psb(r, r.need("psbNo"), 0);
             if (p.getIntValue("psbStatus") != 1) throw new Fail("B0", "订单不是待收货状态");
-            for (Object o : p.getJSONArray("ssskuList")) {
+            for (Object o : p.getJSONArray("psbdetailList")) {
                 JSONObject line = (JSONObject) o;
                 JSONObject k = db.first("sssku", x -> inShop(r, x) && eq(x, "skuId", line.get("skuId")));
                 if (k != null) {
@@ -756,7 +756,7 @@ final class Endpoints {
         return p;
     }
 
-    /** Sets an order's lines (products with skuCnt and skuCost) and its totals and supplier. */
+    /** Sets an order's lines (psbdetailList: products with skuCnt and skuCost) and its totals and supplier. */
     private void psbLines(Req r, JSONObject psb, JSONArray lines) {
         if (lines == null || lines.isEmpty()) throw new Fail("N0", "没有商品");
         JSONArray out = new JSONArray();
@@ -773,10 +773,12 @@ final class Endpoints {
             out.add(line);
         }
         JSONObject cor = db.get("cor", out.getJSONObject(0).getLongValue("channelMapId"));
-        psb.put("outChannelNameabcn", cor == null ? null : cor.get("channelNameabcn"));
+        for (String f : new String[]{"channelNameabcn", "cityProvName", "cityName", "cityCountyName", "cityAddress", "contactMob"}) {
+            psb.put("out" + Character.toUpperCase(f.charAt(0)) + f.substring(1), cor == null ? null : cor.get(f));
+        }
         psb.put("psbCnt", cnt);
         psb.put("psbAmt", amt);
-        psb.put("ssskuList", out);
+        psb.put("psbdetailList", out);
         JSONObject shop = shopOf(r);
         for (String f : new String[]{"shopNameabcn", "cityProvName", "cityName", "cityCountyName", "cityAddress", "contactTel", "contactManager", "contactMob"}) {
             psb.put(f, shop.get(f));

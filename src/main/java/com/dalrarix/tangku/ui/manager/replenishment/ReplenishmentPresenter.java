@@ -73,8 +73,14 @@ public class ReplenishmentPresenter extends ReplenishmentContract.Presenter {
         unConfirmedPsbList.clear();
         unReceivePsbList.clear();
         finishedPsbList.clear();
-        // Only page 1 with up to 200 orders is loaded; anything beyond that never reaches a tab.
-        ApiFactory.Psb.queryPsb(1,200).doFinally(()->{
+        queryPsbPage(1);
+    }
+
+    /**
+     * Sorts one page of up to 200 orders into the lists, then asks for the next page until the last.
+     */
+    private void queryPsbPage(int page) {
+        ApiFactory.Psb.queryPsb(page,200).doFinally(()->{
 
         }).subscribe(psbPager -> {
             for (Psb psb : psbPager.getList()) {
@@ -92,7 +98,11 @@ public class ReplenishmentPresenter extends ReplenishmentContract.Presenter {
                         break;
                 }
             }
-            // After each load the unconfirmed tab is shown, whichever tab was active before.
+            if (!psbPager.isLastPage()) {
+                queryPsbPage(page + 1);
+                return;
+            }
+            // After each load the unconfirmed tab is selected and shown, whichever tab was active before.
             mView.showUnConfirmedList(unConfirmedPsbList);
 
         }, throwable -> ToastUtils.showShort(throwable.getMessage()));

@@ -58,6 +58,9 @@ public class ReplenishmentDetailAdapter extends BaseAdapter<Sssku, ItemReplenish
 
     @Override
     protected void convert(BaseViewHolder helper, Sssku item) {
+      // A recycled row drops the watcher of the item it showed before, which would take this one's quantity.
+      EditText countView = helper.getView(R.id.et_count);
+      countView.removeTextChangedListener((TextWatcher) countView.getTag(R.id.et_count));
       if (isTouch){
           helper.getView(R.id.btn_up).setOnClickListener(v->{
               Integer sellCount = 0;
@@ -85,7 +88,7 @@ public class ReplenishmentDetailAdapter extends BaseAdapter<Sssku, ItemReplenish
               }
 
           });
-          ((EditText)helper.getView(R.id.et_count)).addTextChangedListener(new TextWatcher() {
+          TextWatcher watcher = new TextWatcher() {
               @Override
               public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -112,7 +115,9 @@ public class ReplenishmentDetailAdapter extends BaseAdapter<Sssku, ItemReplenish
               @Override
               public void afterTextChanged(Editable editable) {
               }
-          });
+          };
+          countView.addTextChangedListener(watcher);
+          countView.setTag(R.id.et_count, watcher);
       }
         super.convert(helper, item);
     }

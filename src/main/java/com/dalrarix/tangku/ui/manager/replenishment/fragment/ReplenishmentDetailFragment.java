@@ -134,6 +134,9 @@ public class ReplenishmentDetailFragment extends BaseFragment<ReplenishmentPrese
                 public void onClick(View view) {
                     mReplenishmentDetailAdapter.getData().remove(position);
                     mReplenishmentDetailAdapter.notifyDataSetChanged();
+                    // The removed row leaves the kinds and the total.
+                    mViewBinding.setSumNum(mReplenishmentDetailAdapter.getData().size() + "种");
+                    mViewBinding.setFinallyPrice(ConvertUtil.fenToYuan(getSumPrice(), true));
                     delDialog.dismiss();
                 }
             }, new View.OnClickListener() {

@@ -208,6 +208,8 @@ public class ReplenishmentFragment extends BaseFragment<ReplenishmentPresenter, 
     }
 
     public void showUnConfirmedList(List<Psb> list) {
+        // Each load ends on this list (see the presenter), so its tab is selected with it.
+        mViewBinding.tab.getTabAt(0).select();
         setData(list, true);
     }
 
