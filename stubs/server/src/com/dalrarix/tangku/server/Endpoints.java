@@ -162,10 +162,13 @@ final class Endpoints {
             String st = r.s("orderStatus");
             // the order screen's filters: 99 all, 0 completed, 1 returned (status 9), 7 on account
             int status = st == null || st.equals("99") ? -1 : st.equals("1") ? 9 : Integer.parseInt(st);
+            // the search box sends its text both as order number and as keyword: either may match
+            String no = r.s("orderNo"), wd = r.s("wd");
+            boolean all = (no == null || no.isBlank()) && (wd == null || wd.isBlank());
             return page(r, newest(db.find("saleorder", o -> inShop(r, o)
                     && (status < 0 || o.getIntValue("orderStatus") == status)
-                    && match(o, r.s("orderNo"), "orderNo")
-                    && match(o, r.s("wd"), "orderNo", "vipName", "operName"))), null);
+                    && (all || no != null && !no.isBlank() && match(o, no, "orderNo")
+                    || wd != null && !wd.isBlank() && match(o, wd, "orderNo", "vipName", "operName")))), null);
         });
 
         // products, groups, categories, suppliers
@@ -226,7 +229,7 @@ final class Endpoints {
         s.on("/tk/ms/detail", r -> owned(r, "ms", r.l("id")));
         s.on("/tk/ms/add", r -> add(r, "ms"));
         s.on("/tk/ms/update", r -> update(r, "ms"));
-        s.on("/tk/gbound/query", r -> page(r, db.find("gbound", g -> mine(r, g)), null));
+        s.on("/tk/gbound/query", r -> page(r, db.find("gbound", g -> mine(r, g)), this::gboundOut));
         s.on("/tk/gbound/m/add", r -> JSON.toJSONString(add(r, "gbound")));
         s.on("/tk/gbound/m/update", r -> JSON.toJSONString(update(r, "gbound")));
         s.on("/tk/ubound/query", r -> Store.page(db.find("ubound", u -> mine(r, u)), 1, 0));
@@ -376,6 +379,7 @@ final class Endpoints {
             u.put("skuStatus", 0);
             u.put("skuOffFlag", 0);
             u.put("skuStock", 0);
+            u.put("spuCateId", 0); // a bundle has no category (the till's promotions read it)
             stamp(r, "ussku", u);
             bundle(r, u, r.body());
             return String.valueOf(u.get("skuId"));
@@ -599,7 +603,7 @@ final class Endpoints {
             vip = owned(r, "vip", p.getLongValue("vipId"));
             if (p.getLongValue("boundCount") > vip.getLongValue("boundCbal")) throw new Fail("B0", "积分不足");
             for (Object id : p.getJSONArray("ticketIdList") == null ? new JSONArray() : p.getJSONArray("ticketIdList")) {
-                JSONObject t = db.get("ticket", ((Number) id).longValue());
+                JSONObject t = db.first("ticket", x -> eq(x, "ticketNo", id));
                 if (t == null || t.getLongValue("vipId") != p.getLongValue("vipId") || t.getIntValue("usedFlag") != 0) {
                     throw new Fail("B0", "优惠券不可用");
                 }
@@ -653,7 +657,7 @@ final class Endpoints {
             vip.put("vipTotalpamt", vip.getLongValue("vipTotalpamt") + due);
             db.touch(vip);
             for (Object id : o.getJSONArray("ticketIdList") == null ? new JSONArray() : o.getJSONArray("ticketIdList")) {
-                JSONObject t = db.get("ticket", ((Number) id).longValue());
+                JSONObject t = db.first("ticket", x -> eq(x, "ticketNo", id));
                 t.put("usedFlag", 1);
                 t.put("useOrderNo", o.get("orderNo"));
                 db.touch(t);
@@ -732,6 +736,18 @@ final class Endpoints {
         if (level != null) {
             out.put("vipLevelName", level.get("vipLevelName"));
             out.put("vipDefDiscount", level.get("vipDefDiscount"));
+        }
+        return out;
+    }
+
+    /** A points rule with the names of its member level and category, as the rule list shows them. */
+    private JSONObject gboundOut(JSONObject g) {
+        JSONObject out = copy(g);
+        JSONObject level = db.first("level", l -> eq(l, "issuerMapId", g.get("issuerMapId")) && eq(l, "vipLevel", g.get("vipLevel")));
+        if (level != null) out.put("vipLevelName", level.get("vipLevelName"));
+        JSONObject cate = db.first("spucate", c -> eq(c, "spuCateId", g.get("spuCateId")));
+        if (cate != null) {
+            for (String f : new String[]{"spuClaName", "spuGrpName", "spuCateName"}) out.put(f, cate.get(f));
         }
         return out;
     }

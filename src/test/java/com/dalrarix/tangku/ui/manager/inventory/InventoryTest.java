@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
-import android.os.SystemClock;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,7 +18,6 @@ import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.testing.AppRun;
 import com.dalrarix.tangku.testing.Device;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -131,44 +127,11 @@ public class InventoryTest {
         return out;
     }
 
-    /** Opens the date popup of that field, types the year into the picker's year field, and closes the popup. */
+    /** Opens the date popup of that field, turns the picker's year wheel to that year, and closes the popup. */
     private static void pickYear(AppRun app, int field, int year) {
         app.click(field);
-        View years = app.view(Resources.getSystem().getIdentifier("year", "id", "android"));
-        EditText input = years.findViewById(Resources.getSystem().getIdentifier("numberpicker_input", "id", "android"));
-        input.requestFocus();
-        input.setText(String.valueOf(year));
-        input.clearFocus();
+        app.spin((NumberPicker) app.view(Resources.getSystem().getIdentifier("year", "id", "android")), year);
         app.back();
-    }
-
-    /**
-     * Drags the list down from its top and lets go, as a person pulls to refresh. The spinner asks
-     * for the refresh when its animation ends in a drawn frame; Robolectric draws none, so the
-     * test ends it as that frame would.
-     */
-    private static void pullToRefresh(AppRun app) {
-        SwipeRefreshLayout pull = (SwipeRefreshLayout) app.view(R.id.srl_product);
-        long t = SystemClock.uptimeMillis();
-        float x = pull.getWidth() / 2f;
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20, 0));
-        for (int i = 1; i <= 20; i++) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, 20 + 30 * i, 0));
-        }
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 620, 0));
-        assertTrue(pull.isRefreshing());
-        for (int i = 0; i < pull.getChildCount(); i++) {
-            if (pull.getChildAt(i) instanceof ImageView) {
-                try {
-                    Method end = View.class.getDeclaredMethod("onAnimationEnd");
-                    end.setAccessible(true);
-                    end.invoke(pull.getChildAt(i));
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-        app.idle();
     }
 
     /** Starts a stocktake (新增盘点) and waits for its entry page. */
@@ -248,7 +211,7 @@ public class InventoryTest {
         assertEquals("共 6 张盘点单", app.text(R.id.tv_count).trim());
 
         stocktake(app, "新来", System.currentTimeMillis(), new long[]{10002, 80, 80});
-        pullToRefresh(app);
+        app.pull(R.id.srl_product);
         app.idleUntil(() -> cards(app).size() == 7, 10_000);
         assertEquals("新来|1|相符", cards(app).get(0));
     }

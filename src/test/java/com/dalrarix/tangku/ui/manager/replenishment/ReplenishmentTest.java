@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -23,7 +19,6 @@ import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.testing.AppRun;
 import com.dalrarix.tangku.testing.Device;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -196,35 +191,6 @@ public class ReplenishmentTest {
         app.idle();
     }
 
-    /**
-     * Drags the list down from its top and lets go, as a person pulls to refresh. The spinner asks
-     * for the refresh when its animation ends in a drawn frame; Robolectric draws none, so the
-     * test ends it as that frame would.
-     */
-    private static void pullToRefresh(AppRun app) {
-        SwipeRefreshLayout pull = (SwipeRefreshLayout) app.view(R.id.srl_product);
-        long t = SystemClock.uptimeMillis();
-        float x = pull.getWidth() / 2f;
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20, 0));
-        for (int i = 1; i <= 20; i++) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, 20 + 30 * i, 0));
-        }
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 620, 0));
-        assertTrue(pull.isRefreshing());
-        for (int i = 0; i < pull.getChildCount(); i++) {
-            if (pull.getChildAt(i) instanceof ImageView) {
-                try {
-                    Method end = View.class.getDeclaredMethod("onAnimationEnd");
-                    end.setAccessible(true);
-                    end.invoke(pull.getChildAt(i));
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-        app.idle();
-    }
-
     /** RP1: each status tab lists its orders with their count; the supplier's confirmation shows after a refresh. */
     @Test
     public void viewsOrdersByStatusTab() {
@@ -242,7 +208,7 @@ public class ReplenishmentTest {
         // the supplier confirms the order on its side
         app.server.touch(serverOrder(app, "PSB-NEW")).put("psbStatus", 1);
         tab(app, 0);
-        pullToRefresh(app);
+        app.pull(R.id.srl_product);
         app.idleUntil(() -> cards(app).isEmpty(), 10_000);
         tab(app, 1);
         assertEquals(List.of("PSB-NEW|待收货|示例饮料供应商", UNRECEIVED + "|待收货|示例食品供应商"), cards(app));
@@ -399,7 +365,7 @@ public class ReplenishmentTest {
         assertEquals(List.of("PSB-NEW|待确认|示例饮料供应商"), cards(app));
         tab(app, 2);
         assertEquals(2, cards(app).size());
-        pullToRefresh(app);
+        app.pull(R.id.srl_product);
         app.idleFor(300);
         assertEquals(0, selectedTab(app));
         assertEquals(List.of("PSB-NEW|待确认|示例饮料供应商"), cards(app));
