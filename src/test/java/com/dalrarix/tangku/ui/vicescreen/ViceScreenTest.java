@@ -149,7 +149,7 @@ public class ViceScreenTest {
         assertNull(app.findOnCustomer(R.id.cl_vip));
     }
 
-    /** VS4: after a paid sale the till sends the standing trade-in offers, and the customer display lists them. */
+    /** VS4: after a paid sale the till sends the standing trade-in offers; the customer display lists them until 确定. */
     @Test
     public void showsTheTradeInOffersTheTillSends() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -178,6 +178,8 @@ public class ViceScreenTest {
         assertEquals("￥10.0", price.getText().toString());
         assertTrue((price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         shot(app, "vs4-offers");
+        app.click(app.findOnCustomer(R.id.btn_confirm));
+        assertNull(app.findOnCustomer(R.id.rv_gift));
     }
 
     /**
