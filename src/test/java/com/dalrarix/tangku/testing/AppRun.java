@@ -12,11 +12,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.dalrarix.tangku.App;
@@ -69,14 +75,17 @@ import org.robolectric.shadows.ShadowToast;
  * app.waitFor(LockActivity.class);           // idles until that activity is on top, and returns it
  * app.top(); app.topFragment(); app.customerDisplay();
  * app.click(R.id.btn_login); app.type(R.id.et_phone, "138..."); app.back(); app.text(R.id.tv_progress)
+ * app.clickItem(R.id.menu_recycler, "商品维护"); // clicks the list row showing that text
+ * app.scrollToEnd(R.id.rl_product); app.pullDown(R.id.srl_product); app.press(R.id.et_keyword, KeyEvent.KEYCODE_ENTER);
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
  * app.png(file);                             // the screen (all windows) as a PNG: needs @GraphicsMode(NATIVE)
  * app.exitStatus(() -> app.back());          // runs what ends in System.exit, stops the exit, returns its status
  * </pre>
- * View lookups (find, click, type, text) search the main display's windows from the topmost down
- * (dialogs and popups first) for a shown view with that id. click waits, as a person does, until
- * 600 ms have passed since the last click (the app drops clicks and fragment starts within 500 ms).
+ * View lookups (find, findAll, click, type, text, clickItem) search the main display's windows from
+ * the topmost down (dialogs and popups first; not those of stopped activities) for a shown view with
+ * that id. click waits, as a person does, until 600 ms have passed since the last click (the app
+ * drops clicks and fragment starts within 500 ms).
  * Intents for other apps (e.g. the package installer) are kept in {@link #external}. launch resets
  * the static state a fresh process would not have (the login result, the dual-screen binder).
  */
@@ -177,13 +186,30 @@ public final class AppRun {
 
     /** The topmost shown view with that id on the main display's windows, or null. */
     public View find(int id) {
+        List<View> all = findAll(id);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** The shown views with that id on the main display's windows, the topmost window's first. */
+    public List<View> findAll(int id) {
         follow();
         List<View> roots = roots();
+        List<View> all = new ArrayList<>();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = roots.get(i).findViewById(id);
-            if (view != null && view.isShown()) return view;
+            View root = roots.get(i);
+            if (stopped.stream().anyMatch(a -> onWindowOf(root, a))) continue;
+            shown(root, id, all);
         }
-        return null;
+        return all;
+    }
+
+    /** Adds the shown views with that id under view (findViewById stops at the first, shown or not). */
+    private static void shown(View view, int id, List<View> all) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), id, all);
+        }
     }
 
     /** Like find, failing when no such view shows. */
@@ -208,6 +234,85 @@ public final class AppRun {
         if (!view.isEnabled()) throw new AssertionError("view " + name(view.getId()) + " is disabled");
         view.performClick();
         lastClick = System.currentTimeMillis();
+        idle();
+    }
+
+    /**
+     * Clicks the row of the list with that id (a RecyclerView, or a ListView such as a spinner's
+     * drop-down, which takes the spinner's id) that shows a text view reading text (the first such row).
+     */
+    public void clickItem(int listId, String text) {
+        for (View shown : findAll(listId)) {
+            ViewGroup list = (ViewGroup) shown;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (!shows(row, text)) continue;
+                if (list instanceof AdapterView) {
+                    AdapterView<?> items = (AdapterView<?>) list;
+                    int position = items.getFirstVisiblePosition() + i;
+                    items.performItemClick(row, position, items.getItemIdAtPosition(position));
+                    lastClick = System.currentTimeMillis();
+                    idle();
+                } else {
+                    click(row);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no row reading " + text + " in " + name(listId));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the list (RecyclerView) with that id to its last row, as a swipe up does (a load-more row then shows). */
+    public void scrollToEnd(int listId) {
+        RecyclerView list = (RecyclerView) view(listId);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+    }
+
+    /**
+     * Scrolls the list in the SwipeRefreshLayout with that id to its top, pulls it down and lets go;
+     * the layout shows its spinner and, as at the end of the spinner's animation (which runs only as
+     * frames are drawn on a device), calls its listener.
+     */
+    public void pullDown(int id) {
+        SwipeRefreshLayout view = (SwipeRefreshLayout) view(id);
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof RecyclerView) ((RecyclerView) view.getChildAt(i)).scrollToPosition(0);
+        }
+        idle();
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, 10 + 60 * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, 610, 0));
+        if (!view.isRefreshing()) throw new AssertionError("the pull did not start a refresh");
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /** Presses and releases a key (e.g. KeyEvent.KEYCODE_ENTER) on the view with that id. */
+    public void press(int id, int keyCode) {
+        View view = view(id);
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         idle();
     }
 
@@ -422,10 +527,14 @@ public final class AppRun {
 
     /** The customer display's windows: its activity's, and the dialogs and popups over it. */
     private boolean onCustomerDisplay(View root) {
-        if (customer == null) return false;
-        View decor = customer.get().getWindow().getDecorView();
+        return customer != null && onWindowOf(root, customer.get());
+    }
+
+    /** Whether root is the activity's window, or a dialog or popup over it. */
+    private static boolean onWindowOf(View root, Activity activity) {
+        View decor = activity.getWindow().getDecorView();
         IBinder token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
-        return root == decor || token == customer.get().getActivityToken() || token == decor.getWindowToken();
+        return root == decor || token == activity.getActivityToken() || token == decor.getWindowToken();
     }
 
     private String name(int id) {

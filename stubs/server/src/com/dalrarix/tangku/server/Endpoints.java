@@ -172,7 +172,7 @@ final class Endpoints {
         s.on("/tk/sssku/query", r -> page(r, db.find("sssku", k -> inShop(r, k) && k.getIntValue("skuStatus") == 0
                 && (r.l("skuGrpId") <= 0 || k.getLongValue("skuGrpId") == r.l("skuGrpId"))
                 && match(k, r.s("wd"), "spuName", "spuAb", "spuBarcode")), null));
-        s.on("/tk/sssku/detail", r -> owned(r, "sssku", r.l("id")));
+        s.on("/tk/sssku/detail", r -> withCate(owned(r, "sssku", r.l("id"))));
         s.on("/tk/sssku/add", r -> {
             JSONObject k = copy(r.body());
             k.remove("id");
@@ -206,7 +206,7 @@ final class Endpoints {
             }
             return o;
         }));
-        s.on("/tk/scsku/query", r -> page(r, db.find("scsku", k -> eq(k, "spuBarcode", r.need("spuBarcode"))), null));
+        s.on("/tk/scsku/query", r -> page(r, db.find("scsku", k -> eq(k, "spuBarcode", r.need("spuBarcode"))), this::withCate));
         s.on("/tk/sskugrp/query", r -> Store.page(db.find("sskugrp", g -> inShop(r, g)), 1, 0));
         s.on("/tk/spucate/queryAll", r -> {
             long p = r.body == null ? 0 : r.body.getLongValue("spuCateId");
@@ -224,8 +224,8 @@ final class Endpoints {
         // promotions, points, coupons, levels, recharge rules, announcements, staff, pay channels
         s.on("/tk/ms/query", r -> page(r, newest(db.find("ms", m -> inShop(r, m) && match(m, r.s("msName"), "msName"))), null));
         s.on("/tk/ms/detail", r -> owned(r, "ms", r.l("id")));
-        s.on("/tk/ms/add", r -> add(r, "ms"));
-        s.on("/tk/ms/update", r -> update(r, "ms"));
+        s.on("/tk/ms/add", r -> plan(r, add(r, "ms")));
+        s.on("/tk/ms/update", r -> plan(r, update(r, "ms")));
         s.on("/tk/gbound/query", r -> page(r, db.find("gbound", g -> mine(r, g)), null));
         s.on("/tk/gbound/m/add", r -> JSON.toJSONString(add(r, "gbound")));
         s.on("/tk/gbound/m/update", r -> JSON.toJSONString(update(r, "gbound")));
@@ -373,6 +373,8 @@ final class Endpoints {
         s.on("/tk/ussku/addMis", r -> {
             JSONObject u = new JSONObject(true);
             u.put("skuId", db.nextKey("ussku"));
+            // a bundle's own in-store code
+            u.put("spuBarcode", 2900000000000L + u.getLongValue("skuId"));
             u.put("skuStatus", 0);
             u.put("skuOffFlag", 0);
             u.put("skuStock", 0);
@@ -744,6 +746,38 @@ final class Endpoints {
         }
     }
 
+    /**
+     * What the server keeps with a saved plan: its status (0, running) when new, the name of its
+     * category, and the name, barcode and price of its product and of its gift.
+     */
+    private JSONObject plan(Req r, JSONObject ms) {
+        ms.putIfAbsent("msStatus", 0);
+        JSONObject cate = ms.get("spuCateId") == null ? null : db.get("spucate", ms.getLongValue("spuCateId"));
+        if (cate != null) {
+            ms.put("cateName", cate.get(cate.get("spuCateName") != null ? "spuCateName"
+                    : cate.get("spuGrpName") != null ? "spuGrpName" : "spuClaName"));
+        }
+        for (String[] f : new String[][]{{"skuId", "skuName", "skuBarCode", "skuPrice1"},
+                {"giftSkuId", "giftSkuName", "giftSkuBarCode", "giftSkuPrice1"}}) {
+            JSONObject k = ms.get(f[0]) == null ? null : db.first("sssku", x -> inShop(r, x) && eq(x, "skuId", ms.get(f[0])));
+            if (k == null) continue;
+            ms.put(f[1], k.get("spuName"));
+            ms.put(f[2], k.get("spuBarcode"));
+            ms.put(f[3], k.get("skuRetailPrice1"));
+        }
+        return db.touch(ms);
+    }
+
+    /** A copy of a product with the names of its category's three levels. */
+    private JSONObject withCate(JSONObject k) {
+        JSONObject out = copy(k);
+        JSONObject cate = db.get("spucate", k.getLongValue("spuCateId"));
+        if (cate != null) {
+            for (String f : new String[]{"spuClaName", "spuGrpName", "spuCateName"}) out.put(f, cate.get(f));
+        }
+        return out;
+    }
+
     private JSONObject withDetails(JSONObject cs) {
         JSONObject out = copy(cs);
         out.put("csdetailList", db.find("csdetail", d -> eq(d, "csNo", cs.get("csNo"))));
@@ -797,7 +831,10 @@ final class Endpoints {
         return out;
     }
 
-    /** Sets a bundle's name and price from a UsskuParam and its parts (Sspr rows; a dropped part gets rate 0). */
+    /**
+     * Sets a bundle's name and price from a UsskuParam and its parts (Sspr rows; a dropped part gets
+     * rate 0), its cost and the parts' price when bought apart.
+     */
     private void bundle(Req r, JSONObject u, JSONObject param) {
         if (param.get("spuName") == null || param.get("skuRetailPrice1") == null) throw new Fail("N0", "数据不能为空");
         u.put("spuName", param.get("spuName"));
@@ -811,7 +848,7 @@ final class Endpoints {
                 db.touch(old);
             }
         }
-        long cost = 0;
+        long cost = 0, retail = 0;
         for (Object w : wanted) {
             JSONObject want = (JSONObject) w;
             JSONObject k = db.first("sssku", x -> inShop(r, x) && eq(x, "skuId", want.get("skuIdRaw")));
@@ -828,8 +865,11 @@ final class Endpoints {
             else db.touch(part);
             if (u.get("spuImg") == null) u.put("spuImg", k.get("spuImg"));
             cost += rate * k.getLongValue("skuTradePrice");
+            retail += rate * k.getLongValue("skuRetailPrice1");
         }
         u.put("skuTradePrice", cost);
+        // the parts' price when bought apart
+        u.put("skuRetailPrice4", retail);
         if (db.get("ussku", u.getLongValue("skuId")) == null) db.insert("ussku", u);
         else db.touch(u);
     }

@@ -70,9 +70,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
-    /** Shows this list (kept, not copied) and starts paging anew. */
+    /** Shows this list (kept, not copied) and starts paging anew (load-more on again where it has a listener). */
     public void setNewData(@Nullable List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
+        if (mRequestLoadMoreListener != null) mLoadMoreEnable = true;
         mLoadState = LOAD_IDLE;
         notifyDataSetChanged();
     }

@@ -14,6 +14,7 @@ import com.dalrarix.tangku.model.Sssku;
 import com.dalrarix.tangku.model.Ussku;
 import com.dalrarix.tangku.ui.dialog.LoadingDialog;
 import com.dalrarix.tangku.ui.manager.bale.dialog.EditBaleShopItemDialog;
+import com.dalrarix.tangku.ui.manager.bale.fragment.BaleEditFragment;
 import com.dalrarix.tangku.ui.manager.bale.fragment.BaleIndexFragment;
 
 import java.util.List;
@@ -109,6 +110,7 @@ public class BaleActivity extends BaseActivity<BalePresenter, ActivityBaleBindin
     public void usskuDetailSucc(Ussku ussku, LoadingDialog loadingDialog) {
         closeLoading(loadingDialog);
         //跳转编辑页面
+        mPresenter.mBaleEditFragment = new BaleEditFragment();
         mPresenter.mBaleEditFragment.setNowType(2);
         mPresenter.mBaleEditFragment.setNowData(ussku);
         start(mPresenter.mBaleEditFragment);

@@ -21,7 +21,8 @@ public class BalePresenter extends BaleContract.Presenter {
     private int indexNowPage = 1;
     private String indexnowWd = "";
     /**
-     * Both fragments are created once with the presenter and reused on every navigation.
+     * The index fragment is created once with the presenter; the edit fragment is replaced by a
+     * new one for each visit.
      */
     public BaleEditFragment mBaleEditFragment = new BaleEditFragment();
     public BaleIndexFragment mBaleIndexFragment = new BaleIndexFragment();
@@ -64,11 +65,12 @@ public class BalePresenter extends BaleContract.Presenter {
 
     @Override
     public void queryShopItemLoadMore(int pageNum, LoadingDialog loadingDialog) {
-        // A positive pageNum replaces the stored page; otherwise the stored page is requested.
+        // A positive pageNum replaces the stored page, the last one shown; the page after it is
+        // requested.
         if (pageNum > 0) {
             nowPage = pageNum;
         }
-        mCompositeDisposable.add(ApiFactory.Sssku.querySssku(nowPage, nowWd)
+        mCompositeDisposable.add(ApiFactory.Sssku.querySssku(nowPage + 1, nowWd)
                 .subscribe(ssskuPager -> {
                     if (ssskuPager.isLastPage()) {
                         mView.queryShopItemLoadMoreSucc(ssskuPager, false, loadingDialog);
@@ -85,6 +87,7 @@ public class BalePresenter extends BaleContract.Presenter {
 
     @Override
     public void usskuQuery(String wd, LoadingDialog loadingDialog) {
+        indexNowPage = 1;
         if (wd != null) {
             indexnowWd = wd;
         }
@@ -103,13 +106,13 @@ public class BalePresenter extends BaleContract.Presenter {
 
     @Override
     public void usskuQueryLoadMore(int pageNum, LoadingDialog loadingDialog) {
-        ApiFactory.Ussku.usskuQuery(indexNowPage, indexnowWd)
+        ApiFactory.Ussku.usskuQuery(indexNowPage + 1, indexnowWd)
                 .subscribe(usskuPager -> {
                     if (usskuPager.isLastPage()) {
                         mView.usskuQueryLoadMoreSucc(usskuPager, false, loadingDialog);
                     } else {
-                        // indexNowPage advances only while more pages remain; pageNum has no
-                        // effect on the request.
+                        // indexNowPage, the last page shown, advances only while more pages
+                        // remain; pageNum has no effect on the request.
                         indexNowPage++;
                         mView.usskuQueryLoadMoreSucc(usskuPager, true, loadingDialog);
                     }

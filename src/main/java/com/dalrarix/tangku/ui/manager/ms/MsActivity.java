@@ -22,8 +22,9 @@ import java.util.List;
 public class MsActivity extends BaseActivity<MsPresenter,ActivityMsBinding> implements MsContract.View{
 
     /**
-     * These fragments and dialogs are created once and reused for the activity's lifetime. Add and
-     * update share one editor instance, which setMs resets each time.
+     * These fragments and dialogs are created once and reused for the activity's lifetime, except
+     * the editor: add and update each open a new one, so no text or ticks saved from the last one
+     * are restored into it.
      */
     private ManagerFragment mManagerFragment= new ManagerFragment();
     private EditorFragment mEditorFragment =new EditorFragment();
@@ -73,6 +74,7 @@ public class MsActivity extends BaseActivity<MsPresenter,ActivityMsBinding> impl
     @Override
     public void showUpdateMsFragment(Ms ms){
         // 2：修改
+        mEditorFragment = new EditorFragment();
         mEditorFragment.setMs(ms)
                 .setEditorMode(2);
         start(mEditorFragment);
@@ -81,6 +83,7 @@ public class MsActivity extends BaseActivity<MsPresenter,ActivityMsBinding> impl
     @Override
     public void showAddMsFragment() {
         // 1：新增
+        mEditorFragment = new EditorFragment();
         mEditorFragment.setMs(new Ms())
                 .setEditorMode(1);
         start(mEditorFragment);

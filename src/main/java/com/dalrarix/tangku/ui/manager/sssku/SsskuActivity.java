@@ -15,8 +15,8 @@ import com.dalrarix.tangku.ui.manager.sssku.fragment.ManagerFragment;
 import java.util.List;
 
 /**
- * Hosts a reused ManagerFragment and EditorFragment. The editor's mode is set before each start,
- * so its mode and data always come from the most recent call.
+ * Hosts a reused ManagerFragment and a new EditorFragment for each opening. The editor's mode is
+ * set before each start, so its mode and data always come from the most recent call.
  */
 public class SsskuActivity extends BaseActivity<SsskuPresenter, ActivitySsskuBinding> implements SsskuContract.View {
 
@@ -62,7 +62,9 @@ public class SsskuActivity extends BaseActivity<SsskuPresenter, ActivitySsskuBin
 
     @Override
     public void showUpdateSsskuFragment(Sssku sssku) {
-        // Mode 2 is update: the editor opens on the product detail returned by the server.
+        // Mode 2 is update: the editor opens on the product detail returned by the server. Each
+        // opening gets a new editor, so no text saved from the last one is restored into it.
+        mEditorFragment = new EditorFragment();
         mEditorFragment.setSssku(sssku).setEditorMode(2);
         start(mEditorFragment);
     }
@@ -71,6 +73,7 @@ public class SsskuActivity extends BaseActivity<SsskuPresenter, ActivitySsskuBin
     public void showAddSsskuFragment() {
         // Mode 0 is a blank editor. The presenter refuses to confirm in this mode until a lookup
         // has been done.
+        mEditorFragment = new EditorFragment();
         mEditorFragment.setSssku(null).setEditorMode(0);
         start(mEditorFragment);
     }

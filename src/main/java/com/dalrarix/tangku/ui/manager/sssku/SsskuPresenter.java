@@ -64,6 +64,7 @@ public class SsskuPresenter extends SsskuContract.Presenter {
 
     @Override
     public void clickGroup(Sskugrp sskugrp) {
+        mPageNum = 1;
         mSkuGrpId = sskugrp.getSkuGrpId();
         getProducts();
     }

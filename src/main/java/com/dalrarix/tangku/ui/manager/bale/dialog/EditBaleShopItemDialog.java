@@ -127,7 +127,7 @@ public class EditBaleShopItemDialog extends BaseDialog<BalePresenter, DialogBale
         // Only one loading indicator should show, so the pull-to-refresh spinner is stopped.
         mViewBinding.srlProducts.setRefreshing(false);
         if (isLoadMore) {
-            mPresenter.queryShopItemLoadMore(1, loadingDialog);
+            mPresenter.queryShopItemLoadMore(0, loadingDialog);
         } else {
             // No further pages, so the adapter stops asking for more.
             queryShopItemAdapter.setEnableLoadMore(false);

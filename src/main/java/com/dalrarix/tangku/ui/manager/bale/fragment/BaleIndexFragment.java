@@ -63,9 +63,10 @@ public class BaleIndexFragment extends BaseFragment<BalePresenter, FragmentBaleI
                         break;
                     case R.id.btn_add:
                         //跳转到添加模式
+                        // Each visit gets a new edit fragment, so no text saved from the last one
+                        // is restored into it; the mode is set before start().
+                        mPresenter.mBaleEditFragment = new BaleEditFragment();
                         mPresenter.mBaleEditFragment.setNowType(1);
-                        // The same edit fragment instance is reused, so the mode must be set
-                        // before start(). Otherwise it keeps the mode from the previous visit.
                         start(mPresenter.mBaleEditFragment);
                         break;
                 }
@@ -133,7 +134,7 @@ public class BaleIndexFragment extends BaseFragment<BalePresenter, FragmentBaleI
     private void loadMoreProduct() {
         mViewBinding.srlProducts.setRefreshing(false);
         if (isLoadMore) {
-            mPresenter.queryShopItemLoadMore(1, loadingDialog);
+            mPresenter.usskuQueryLoadMore(1, loadingDialog);
         } else {
             mBaleIndexAdapter.setEnableLoadMore(false);
         }
