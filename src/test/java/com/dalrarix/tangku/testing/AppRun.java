@@ -15,14 +15,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dalrarix.tangku.App;
@@ -46,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -75,17 +77,19 @@ import org.robolectric.shadows.ShadowToast;
  * app.waitFor(LockActivity.class);           // idles until that activity is on top, and returns it
  * app.top(); app.topFragment(); app.customerDisplay();
  * app.click(R.id.btn_login); app.type(R.id.et_phone, "138..."); app.back(); app.text(R.id.tv_progress)
+ * app.click("确定"); app.findText("..."); app.views(NumberPicker.class, w -> true); app.clickItem(R.id.list, 2)
+ * app.spin(wheel, 3);                        // turns a NumberPicker (its listener hears it)
  * app.clickItem(R.id.menu_recycler, "商品维护"); // clicks the list row showing that text
  * app.scrollToEnd(R.id.rl_product); app.pullDown(R.id.srl_product); app.press(R.id.et_keyword, KeyEvent.KEYCODE_ENTER);
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
- * app.png(file);                             // the screen (all windows) as a PNG: needs @GraphicsMode(NATIVE)
+ * app.png(file);                             // the main display (its windows) as a PNG: needs @GraphicsMode(NATIVE)
  * app.exitStatus(() -> app.back());          // runs what ends in System.exit, stops the exit, returns its status
  * </pre>
- * View lookups (find, findAll, click, type, text, clickItem) search the main display's windows from
- * the topmost down (dialogs and popups first; not those of stopped activities) for a shown view with
- * that id. click waits, as a person does, until 600 ms have passed since the last click (the app
- * drops clicks and fragment starts within 500 ms).
+ * View lookups (find, click, type, text) search the main display's windows from the topmost down
+ * (dialogs and popups first; not those of stopped activities) for a shown view with that id. click waits, as a person does, until
+ * 600 ms have passed since the last click (the app drops clicks and fragment starts within 500 ms).
+ * A NiceSpinner's drop-down list has the spinner's id: click(R.id.s), then clickItem(R.id.s, n).
  * Intents for other apps (e.g. the package installer) are kept in {@link #external}. launch resets
  * the static state a fresh process would not have (the login result, the dual-screen binder).
  */
@@ -186,30 +190,9 @@ public final class AppRun {
 
     /** The topmost shown view with that id on the main display's windows, or null. */
     public View find(int id) {
-        List<View> all = findAll(id);
-        return all.isEmpty() ? null : all.get(0);
-    }
-
-    /** The shown views with that id on the main display's windows, the topmost window's first. */
-    public List<View> findAll(int id) {
         follow();
-        List<View> roots = roots();
-        List<View> all = new ArrayList<>();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View root = roots.get(i);
-            if (stopped.stream().anyMatch(a -> onWindowOf(root, a))) continue;
-            shown(root, id, all);
-        }
-        return all;
-    }
-
-    /** Adds the shown views with that id under view (findViewById stops at the first, shown or not). */
-    private static void shown(View view, int id, List<View> all) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view.getId() == id) all.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), id, all);
-        }
+        List<View> found = views(View.class, v -> v.getId() == id);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Like find, failing when no such view shows. */
@@ -223,34 +206,67 @@ public final class AppRun {
         return ((TextView) view(id)).getText().toString();
     }
 
-    /** Clicks the view with that id (see the class comment on timing), then follows the app. */
-    public void click(int id) {
-        click(view(id));
+    /** The topmost shown TextView (or button) on the main display that shows exactly that text, or null. */
+    public TextView findText(String text) {
+        List<TextView> found = views(TextView.class, v -> text.contentEquals(v.getText()));
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    public void click(View view) {
-        long wait = lastClick + 600 - System.currentTimeMillis();
-        if (wait > 0) idleFor(wait);
-        if (!view.isEnabled()) throw new AssertionError("view " + name(view.getId()) + " is disabled");
-        view.performClick();
-        lastClick = System.currentTimeMillis();
+    /** The shown views of that type that match, on the main display's windows, the topmost window's first. */
+    public <T extends View> List<T> views(Class<T> type, Predicate<T> match) {
+        List<T> found = new ArrayList<>();
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (stopped.stream().noneMatch(a -> onWindowOf(root, a))) collect(root, type, match, found);
+        }
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, Predicate<T> match, List<T> into) {
+        if (!view.isShown()) return;
+        if (type.isInstance(view) && match.test(type.cast(view))) into.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, match, into);
+        }
+    }
+
+    /** Clicks the topmost shown view that shows exactly that text. */
+    public void click(String text) {
+        View view = findText(text);
+        if (view == null) throw new AssertionError("no shown \"" + text + "\" on " + top());
+        click(view);
+    }
+
+    /** Clicks row position of the list (ListView, Spinner list or RecyclerView) with that id. */
+    public void clickItem(int listId, int position) {
+        View list = view(listId);
+        if (list instanceof AdapterView) {
+            AdapterView<?> rows = (AdapterView<?>) list;
+            rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, rows.getAdapter().getItemId(position));
+        } else {
+            RecyclerView rows = (RecyclerView) list;
+            rows.scrollToPosition(position);
+            idle();
+            click(rows.findViewHolderForAdapterPosition(position).itemView);
+        }
         idle();
     }
 
     /**
-     * Clicks the row of the list with that id (a RecyclerView, or a ListView such as a spinner's
-     * drop-down, which takes the spinner's id) that shows a text view reading text (the first such row).
+     * Clicks the row that shows a text view reading text (the first such row) of the shown lists
+     * (RecyclerView, or ListView such as a spinner's drop-down) with that id.
      */
     public void clickItem(int listId, String text) {
-        for (View shown : findAll(listId)) {
+        for (View shown : views(View.class, v -> v.getId() == listId)) {
             ViewGroup list = (ViewGroup) shown;
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 if (!shows(row, text)) continue;
                 if (list instanceof AdapterView) {
-                    AdapterView<?> items = (AdapterView<?>) list;
-                    int position = items.getFirstVisiblePosition() + i;
-                    items.performItemClick(row, position, items.getItemIdAtPosition(position));
+                    AdapterView<?> rows = (AdapterView<?>) list;
+                    int position = rows.getFirstVisiblePosition() + i;
+                    rows.performItemClick(row, position, rows.getItemIdAtPosition(position));
                     lastClick = System.currentTimeMillis();
                     idle();
                 } else {
@@ -263,7 +279,7 @@ public final class AppRun {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
@@ -313,6 +329,29 @@ public final class AppRun {
         View view = view(id);
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        idle();
+    }
+
+    /** Turns the wheel to value as a finger does: its listener hears the change (Robolectric's NumberPicker doesn't scroll). */
+    public void spin(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        NumberPicker.OnValueChangeListener listener = shadowOf(wheel).getOnValueChangeListener();
+        if (listener != null && old != wheel.getValue()) listener.onValueChange(wheel, old, wheel.getValue());
+        idle();
+    }
+
+    /** Clicks the view with that id (see the class comment on timing), then follows the app. */
+    public void click(int id) {
+        click(view(id));
+    }
+
+    public void click(View view) {
+        long wait = lastClick + 600 - System.currentTimeMillis();
+        if (wait > 0) idleFor(wait);
+        if (!view.isEnabled()) throw new AssertionError("view " + name(view.getId()) + " is disabled");
+        view.performClick();
+        lastClick = System.currentTimeMillis();
         idle();
     }
 
