@@ -36,6 +36,7 @@ import com.dalrarix.tangku.ui.login.fragment.bean.LoginReturnBean;
 import com.dalrarix.tangku.ui.login.fragment.bean.UserStoreInfo;
 import com.dalrarix.tangku.ui.main.MainActivity;
 import com.dalrarix.tangku.ui.vicescreen.ViceScreenActivity;
+import com.hwangjr.rxbus.RxBus;
 import com.yanzhenjie.permission.PermissionActivity;
 
 import java.io.File;
@@ -80,6 +81,7 @@ import org.robolectric.shadows.ShadowToast;
  * app.click("确定"); app.findText("..."); app.views(NumberPicker.class, w -> true); app.clickItem(R.id.list, 2)
  * app.spin(wheel, 3);                        // turns a NumberPicker (its listener hears it)
  * app.clickItem(R.id.menu_recycler, "商品维护"); // clicks the list row showing that text
+ * app.rows(R.id.rl_product);                 // the list's shown rows, each as "text | text | ..."
  * app.scrollToEnd(R.id.rl_product); app.pullDown(R.id.srl_product); app.press(R.id.et_keyword, KeyEvent.KEYCODE_ENTER);
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
@@ -91,7 +93,8 @@ import org.robolectric.shadows.ShadowToast;
  * 600 ms have passed since the last click (the app drops clicks and fragment starts within 500 ms).
  * A NiceSpinner's drop-down list has the spinner's id: click(R.id.s), then clickItem(R.id.s, n).
  * Intents for other apps (e.g. the package installer) are kept in {@link #external}. launch resets
- * the static state a fresh process would not have (the login result, the dual-screen binder).
+ * the static state a fresh process would not have (the login result, the dual-screen binder, the
+ * event bus).
  */
 public final class AppRun {
     /** The seeded till: registered, bound to counter 1 of shop 1. */
@@ -122,6 +125,13 @@ public final class AppRun {
         App.mDualScreen = null;
         LoginPresenter.loginReturnBean = new LoginReturnBean();
         LoginPresenter.userStoreInfo = new UserStoreInfo();
+        try { // the event bus, with the subscribers that earlier runs' activities left on it
+            java.lang.reflect.Field bus = RxBus.class.getDeclaredField("sBus");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs App's permission screen and then the launcher activity, as device POS-0001. */
@@ -286,6 +296,30 @@ public final class AppRun {
             }
         }
         return false;
+    }
+
+    /** The shown rows of the topmost shown list with that id, each as its shown texts joined by " | ". */
+    public List<String> rows(int listId) {
+        return rows(view(listId));
+    }
+
+    /** The shown rows of that list, each as its shown texts joined by " | ". */
+    public List<String> rows(View shown) {
+        ViewGroup list = (ViewGroup) shown;
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).isShown()) rows.add(String.join(" | ", texts(list.getChildAt(i), new ArrayList<>())));
+        }
+        return rows;
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (!view.isShown()) return into;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
     }
 
     /** Scrolls the list (RecyclerView) with that id to its last row, as a swipe up does (a load-more row then shows). */
