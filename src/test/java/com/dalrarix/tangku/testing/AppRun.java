@@ -14,18 +14,19 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dalrarix.tangku.App;
 import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.server.StubServer;
@@ -76,16 +77,18 @@ import org.robolectric.shadows.ShadowToast;
  * app.toLogin();                             // waits for LoginActivity with its sign-in fragment
  * MainActivity main = app.login(AppRun.BOSS, AppRun.BOSS_PWD); // types and clicks on the sign-in views
  * app.waitFor(LockActivity.class);           // idles until that activity is on top, and returns it
- * app.top(); app.topFragment(); app.customerDisplay();
+ * app.top(); app.topFragment(); app.customerDisplay(); app.findOnCustomer(R.id.banner);
  * app.click(R.id.btn_login); app.type(R.id.et_phone, "138..."); app.back(); app.text(R.id.tv_progress)
  * app.click("确定"); app.findText("..."); app.views(NumberPicker.class, w -> true); app.clickItem(R.id.list, 2)
  * app.spin(wheel, 3);                        // turns a NumberPicker (its listener hears it)
+ * app.pull(R.id.order_refresh);              // a pull-to-refresh gesture on that view
  * app.clickItem(R.id.menu_recycler, "商品维护"); // clicks the list row showing that text
  * app.rows(R.id.rl_product);                 // the list's shown rows, each as "text | text | ..."
- * app.scrollToEnd(R.id.rl_product); app.pullDown(R.id.srl_product); app.press(R.id.et_keyword, KeyEvent.KEYCODE_ENTER);
+ * app.scrollToEnd(R.id.rl_product); app.scrollToTop(R.id.rl_product); app.press(R.id.et_keyword, KeyEvent.KEYCODE_ENTER);
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
  * app.png(file);                             // the main display (its windows) as a PNG: needs @GraphicsMode(NATIVE)
+ * app.customerPng(file);                     // the customer display, the same way
  * app.exitStatus(() -> app.back());          // runs what ends in System.exit, stops the exit, returns its status
  * </pre>
  * View lookups (find, click, type, text) search the main display's windows from the topmost down
@@ -93,8 +96,8 @@ import org.robolectric.shadows.ShadowToast;
  * 600 ms have passed since the last click (the app drops clicks and fragment starts within 500 ms).
  * A NiceSpinner's drop-down list has the spinner's id: click(R.id.s), then clickItem(R.id.s, n).
  * Intents for other apps (e.g. the package installer) are kept in {@link #external}. launch resets
- * the static state a fresh process would not have (the login result, the dual-screen binder, the
- * event bus).
+ * the static state a fresh process would not have (the login result, the dual-screen binder, Glide,
+ * the event bus).
  */
 public final class AppRun {
     /** The seeded till: registered, bound to counter 1 of shop 1. */
@@ -123,6 +126,7 @@ public final class AppRun {
         ShadowBuild.setSerial(serial);
         Device.emulate();
         App.mDualScreen = null;
+        Glide.tearDown();
         LoginPresenter.loginReturnBean = new LoginReturnBean();
         LoginPresenter.userStoreInfo = new UserStoreInfo();
         try { // the event bus, with the subscribers that earlier runs' activities left on it
@@ -203,6 +207,17 @@ public final class AppRun {
         follow();
         List<View> found = views(View.class, v -> v.getId() == id);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The topmost shown view with that id on the customer display (its activity and the dialogs over it), or null. */
+    public View findOnCustomer(int id) {
+        follow();
+        List<View> roots = customerRoots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
     }
 
     /** Like find, failing when no such view shows. */
@@ -329,32 +344,9 @@ public final class AppRun {
         idle();
     }
 
-    /**
-     * Scrolls the list in the SwipeRefreshLayout with that id to its top, pulls it down and lets go;
-     * the layout shows its spinner and, as at the end of the spinner's animation (which runs only as
-     * frames are drawn on a device), calls its listener.
-     */
-    public void pullDown(int id) {
-        SwipeRefreshLayout view = (SwipeRefreshLayout) view(id);
-        for (int i = 0; i < view.getChildCount(); i++) {
-            if (view.getChildAt(i) instanceof RecyclerView) ((RecyclerView) view.getChildAt(i)).scrollToPosition(0);
-        }
-        idle();
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, 10 + 60 * i, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, 610, 0));
-        if (!view.isRefreshing()) throw new AssertionError("the pull did not start a refresh");
-        try {
-            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /** Scrolls the list (RecyclerView) with that id to its first row, as a swipe down does. */
+    public void scrollToTop(int listId) {
+        ((RecyclerView) view(listId)).scrollToPosition(0);
         idle();
     }
 
@@ -394,6 +386,37 @@ public final class AppRun {
         TextView edit = (TextView) view(id);
         edit.requestFocus();
         edit.setText(text);
+        idle();
+    }
+
+    /**
+     * Drags the view with that id down from its top, as a pull-to-refresh does, then follows the
+     * app. Robolectric runs view animations without drawing, so the draw pass that would end the
+     * view's spinner animation (View.onAnimationEnd, on which SwipeRefreshLayout calls its
+     * listener) is done here once the animation has run.
+     */
+    public void pull(int id) {
+        View view = view(id);
+        float x = view.getWidth() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 410; y += 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 410, 0));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            Animation running = child.getAnimation();
+            if (running == null) continue;
+            idleUntil(running::hasEnded, WAIT);
+            try {
+                java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                end.setAccessible(true);
+                end.invoke(child);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         idle();
     }
 
@@ -485,11 +508,21 @@ public final class AppRun {
     /** Saves the main display as the user sees it (each window at its place, dimmed behind dialogs) as a PNG. */
     public File png(File file) {
         idle();
+        return draw(roots(), file);
+    }
+
+    /** Saves the customer display as the customer sees it, like png. */
+    public File customerPng(File file) {
+        idle();
+        return draw(customerRoots(), file);
+    }
+
+    private File draw(List<View> windows, File file) {
         android.util.DisplayMetrics size = app.getResources().getDisplayMetrics();
         Bitmap screen = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screen);
         canvas.drawColor(Color.BLACK);
-        for (View root : roots()) {
+        for (View root : windows) {
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
             if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
@@ -517,6 +550,17 @@ public final class AppRun {
         for (String name : windows.getViewRootNames()) {
             View root = windows.getRootView(name);
             if (root != null && root.isShown() && !onCustomerDisplay(root)) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** The shown windows of the customer display, bottom first. */
+    private List<View> customerRoots() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.isShown() && onCustomerDisplay(root)) roots.add(root);
         }
         return roots;
     }

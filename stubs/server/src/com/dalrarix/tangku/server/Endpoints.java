@@ -162,10 +162,13 @@ final class Endpoints {
             String st = r.s("orderStatus");
             // the order screen's filters: 99 all, 0 completed, 1 returned (status 9), 7 on account
             int status = st == null || st.equals("99") ? -1 : st.equals("1") ? 9 : Integer.parseInt(st);
+            // the search box sends its text both as order number and as keyword: either may match
+            String no = r.s("orderNo"), wd = r.s("wd");
+            boolean all = (no == null || no.isBlank()) && (wd == null || wd.isBlank());
             return page(r, newest(db.find("saleorder", o -> inShop(r, o)
                     && (status < 0 || o.getIntValue("orderStatus") == status)
-                    && match(o, r.s("orderNo"), "orderNo")
-                    && match(o, r.s("wd"), "orderNo", "vipName", "operName"))), null);
+                    && (all || no != null && !no.isBlank() && match(o, no, "orderNo")
+                    || wd != null && !wd.isBlank() && match(o, wd, "orderNo", "vipName", "operName")))), null);
         });
 
         // products, groups, categories, suppliers
@@ -226,7 +229,7 @@ final class Endpoints {
         s.on("/tk/ms/detail", r -> owned(r, "ms", r.l("id")));
         s.on("/tk/ms/add", r -> plan(r, add(r, "ms")));
         s.on("/tk/ms/update", r -> plan(r, update(r, "ms")));
-        s.on("/tk/gbound/query", r -> page(r, db.find("gbound", g -> mine(r, g)), null));
+        s.on("/tk/gbound/query", r -> page(r, db.find("gbound", g -> mine(r, g)), this::gboundOut));
         s.on("/tk/gbound/m/add", r -> JSON.toJSONString(add(r, "gbound")));
         s.on("/tk/gbound/m/update", r -> JSON.toJSONString(update(r, "gbound")));
         s.on("/tk/ubound/query", r -> Store.page(db.find("ubound", u -> mine(r, u)), 1, 0));
@@ -735,6 +738,18 @@ final class Endpoints {
         if (level != null) {
             out.put("vipLevelName", level.get("vipLevelName"));
             out.put("vipDefDiscount", level.get("vipDefDiscount"));
+        }
+        return out;
+    }
+
+    /** A points rule with the names of its member level and category, as the rule list shows them. */
+    private JSONObject gboundOut(JSONObject g) {
+        JSONObject out = copy(g);
+        JSONObject level = db.first("level", l -> eq(l, "issuerMapId", g.get("issuerMapId")) && eq(l, "vipLevel", g.get("vipLevel")));
+        if (level != null) out.put("vipLevelName", level.get("vipLevelName"));
+        JSONObject cate = db.first("spucate", c -> eq(c, "spuCateId", g.get("spuCateId")));
+        if (cate != null) {
+            for (String f : new String[]{"spuClaName", "spuGrpName", "spuCateName"}) out.put(f, cate.get(f));
         }
         return out;
     }

@@ -106,7 +106,8 @@ public class MsTest {
         app.type(R.id.et_keyword, "饮料");
         app.click(R.id.btn_search);
         app.idleUntil(() -> items(app) == 1, 10_000);
-        app.pullDown(R.id.srl_product);
+        app.scrollToTop(R.id.rl_product);
+        app.pull(R.id.srl_product);
         app.idleUntil(() -> items(app) == 12 + 1, 10_000);
     }
 

@@ -90,7 +90,8 @@ public class OtherSelectTest {
         List<String> rows = app.rows(R.id.rl_product);
         assertEquals("没有更多数据了", rows.get(rows.size() - 1));
         assertTrue(rows.get(rows.size() - 2).startsWith("礼盒11 | "));
-        app.pullDown(R.id.srl_product);
+        app.scrollToTop(R.id.rl_product);
+        app.pull(R.id.srl_product);
         app.idleUntil(() -> items(app) == 11, 10_000);
         assertTrue(app.rows(R.id.rl_product).get(0).startsWith("礼盒0 | "));
     }

@@ -135,7 +135,8 @@ public class SsskuTest {
         app.clickItem(R.id.rl_group, "零食");
         app.idleUntil(() -> items(app) == 3, 10_000);
         assertEquals(List.of("苏打饼干", "薯片 原味", "口香糖"), names(app));
-        app.pullDown(R.id.srl_product);
+        app.scrollToTop(R.id.rl_product);
+        app.pull(R.id.srl_product);
         app.idleUntil(() -> items(app) == 37, 10_000);
     }
 
