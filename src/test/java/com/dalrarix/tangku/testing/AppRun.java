@@ -37,6 +37,7 @@ import com.dalrarix.tangku.ui.login.fragment.bean.LoginReturnBean;
 import com.dalrarix.tangku.ui.login.fragment.bean.UserStoreInfo;
 import com.dalrarix.tangku.ui.main.MainActivity;
 import com.dalrarix.tangku.ui.vicescreen.ViceScreenActivity;
+import com.hwangjr.rxbus.RxBus;
 import com.yanzhenjie.permission.PermissionActivity;
 
 import java.io.File;
@@ -81,6 +82,9 @@ import org.robolectric.shadows.ShadowToast;
  * app.click("确定"); app.findText("..."); app.views(NumberPicker.class, w -> true); app.clickItem(R.id.list, 2)
  * app.spin(wheel, 3);                        // turns a NumberPicker (its listener hears it)
  * app.pull(R.id.order_refresh);              // a pull-to-refresh gesture on that view
+ * app.clickItem(R.id.menu_recycler, "商品维护"); // clicks the list row showing that text
+ * app.rows(R.id.rl_product);                 // the list's shown rows, each as "text | text | ..."
+ * app.scrollToEnd(R.id.rl_product); app.scrollToTop(R.id.rl_product); app.press(R.id.et_keyword, KeyEvent.KEYCODE_ENTER);
  * app.idleUntil(() -> ..., 10_000);          // runs the main looper (and its clock) with real time
  * app.toast();                               // the latest toast's text
  * app.png(file);                             // the main display (its windows) as a PNG: needs @GraphicsMode(NATIVE)
@@ -88,11 +92,12 @@ import org.robolectric.shadows.ShadowToast;
  * app.exitStatus(() -> app.back());          // runs what ends in System.exit, stops the exit, returns its status
  * </pre>
  * View lookups (find, click, type, text) search the main display's windows from the topmost down
- * (dialogs and popups first) for a shown view with that id. click waits, as a person does, until
+ * (dialogs and popups first; not those of stopped activities) for a shown view with that id. click waits, as a person does, until
  * 600 ms have passed since the last click (the app drops clicks and fragment starts within 500 ms).
  * A NiceSpinner's drop-down list has the spinner's id: click(R.id.s), then clickItem(R.id.s, n).
  * Intents for other apps (e.g. the package installer) are kept in {@link #external}. launch resets
- * the static state a fresh process would not have (the login result, the dual-screen binder, Glide).
+ * the static state a fresh process would not have (the login result, the dual-screen binder, Glide,
+ * the event bus).
  */
 public final class AppRun {
     /** The seeded till: registered, bound to counter 1 of shop 1. */
@@ -124,6 +129,13 @@ public final class AppRun {
         Glide.tearDown();
         LoginPresenter.loginReturnBean = new LoginReturnBean();
         LoginPresenter.userStoreInfo = new UserStoreInfo();
+        try { // the event bus, with the subscribers that earlier runs' activities left on it
+            java.lang.reflect.Field bus = RxBus.class.getDeclaredField("sBus");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs App's permission screen and then the launcher activity, as device POS-0001. */
@@ -229,7 +241,10 @@ public final class AppRun {
     public <T extends View> List<T> views(Class<T> type, Predicate<T> match) {
         List<T> found = new ArrayList<>();
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), type, match, found);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (stopped.stream().noneMatch(a -> onWindowOf(root, a))) collect(root, type, match, found);
+        }
         return found;
     }
 
@@ -260,6 +275,86 @@ public final class AppRun {
             idle();
             click(rows.findViewHolderForAdapterPosition(position).itemView);
         }
+        idle();
+    }
+
+    /**
+     * Clicks the row that shows a text view reading text (the first such row) of the shown lists
+     * (RecyclerView, or ListView such as a spinner's drop-down) with that id.
+     */
+    public void clickItem(int listId, String text) {
+        for (View shown : views(View.class, v -> v.getId() == listId)) {
+            ViewGroup list = (ViewGroup) shown;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (!shows(row, text)) continue;
+                if (list instanceof AdapterView) {
+                    AdapterView<?> rows = (AdapterView<?>) list;
+                    int position = rows.getFirstVisiblePosition() + i;
+                    rows.performItemClick(row, position, rows.getItemIdAtPosition(position));
+                    lastClick = System.currentTimeMillis();
+                    idle();
+                } else {
+                    click(row);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no row reading " + text + " in " + name(listId));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown rows of the topmost shown list with that id, each as its shown texts joined by " | ". */
+    public List<String> rows(int listId) {
+        return rows(view(listId));
+    }
+
+    /** The shown rows of that list, each as its shown texts joined by " | ". */
+    public List<String> rows(View shown) {
+        ViewGroup list = (ViewGroup) shown;
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).isShown()) rows.add(String.join(" | ", texts(list.getChildAt(i), new ArrayList<>())));
+        }
+        return rows;
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (!view.isShown()) return into;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    /** Scrolls the list (RecyclerView) with that id to its last row, as a swipe up does (a load-more row then shows). */
+    public void scrollToEnd(int listId) {
+        RecyclerView list = (RecyclerView) view(listId);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+    }
+
+    /** Scrolls the list (RecyclerView) with that id to its first row, as a swipe down does. */
+    public void scrollToTop(int listId) {
+        ((RecyclerView) view(listId)).scrollToPosition(0);
+        idle();
+    }
+
+    /** Presses and releases a key (e.g. KeyEvent.KEYCODE_ENTER) on the view with that id. */
+    public void press(int id, int keyCode) {
+        View view = view(id);
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         idle();
     }
 
@@ -549,10 +644,14 @@ public final class AppRun {
 
     /** The customer display's windows: its activity's, and the dialogs and popups over it. */
     private boolean onCustomerDisplay(View root) {
-        if (customer == null) return false;
-        View decor = customer.get().getWindow().getDecorView();
+        return customer != null && onWindowOf(root, customer.get());
+    }
+
+    /** Whether root is the activity's window, or a dialog or popup over it. */
+    private static boolean onWindowOf(View root, Activity activity) {
+        View decor = activity.getWindow().getDecorView();
         IBinder token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
-        return root == decor || token == customer.get().getActivityToken() || token == decor.getWindowToken();
+        return root == decor || token == activity.getActivityToken() || token == decor.getWindowToken();
     }
 
     private String name(int id) {
