@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -99,7 +100,10 @@ public class MenuTest {
         app.click(entry);
     }
 
+    /** Leaves the top screen once its loading has ended (its loading dialog can't be left), back to screen. */
     private void backTo(Class<? extends Activity> screen) {
+        app.idleUntil(() -> ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof LoadingDialog && f.isAdded()), 10_000);
         app.top().finish();
         app.waitFor(screen);
     }
