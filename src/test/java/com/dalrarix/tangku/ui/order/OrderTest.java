@@ -50,7 +50,7 @@ public class OrderTest {
         app.login(AppRun.BOSS, AppRun.BOSS_PWD);
         app.click(R.id.orderList);
         OrderActivity orders = app.waitFor(OrderActivity.class);
-        app.idleUntil(() -> app.view(R.id.order_list_print).isEnabled(), 10_000);
+        app.idleUntil(() -> app.text(R.id.order_no).length() > "订单号：".length(), 10_000);
         return orders;
     }
 
