@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.dalrarix.tangku.api.ApiFactory;
 import com.dalrarix.tangku.server.StubServer;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +26,10 @@ public final class TestServer {
 
     /** The running server with its seeded tables, no sessions and no SMS codes. */
     public static synchronized StubServer start() {
+        // Timers and calls that earlier tests left running end here: the till's ten-minute sync,
+        // for one, would otherwise reach this test's server.
+        Schedulers.shutdown();
+        Schedulers.start();
         if (server == null) {
             try {
                 server = new StubServer().start(0);
