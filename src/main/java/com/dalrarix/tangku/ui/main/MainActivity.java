@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
         case 900001:
           mSettleFragment.changePayPassword(msg.obj.toString());
           break;
-        // Pays by card with that VIP's account balance and the text in msg.obj, which must be
+        // Pays by card with that VIP's card number and the text in msg.obj, which must be
         // non-null. The keypad also opens for tally, whose payment stays with the till's button.
         case 900002:
           if (msg.obj.toString().length() == 0) {
@@ -373,7 +373,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
           }
           if (!(mSettleFragment.mCurFragment instanceof CardPayFragment)) break;
           CardPayFragment mCardPayFragment = (CardPayFragment) mSettleFragment.mCurFragment;
-          mPresenter.payInCard(mCardPayFragment.mVip.getAcctCbal(), msg.obj.toString());
+          mPresenter.payInCard(mCardPayFragment.mVip.getCardNo(), msg.obj.toString());
           break;
       }
     }
