@@ -7,6 +7,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatDelegate;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,6 +134,13 @@ public abstract class BaseDialog<P extends BasePresenter, B extends ViewDataBind
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             getDialog().getWindow().setAttributes(lp);
         }
+    }
+
+    /** Shown through DialogFragment's own show (the customer display does), it is marked showing too, so dismiss closes it. */
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
+        isShowing = true;
     }
 
     public void show(BaseActivity activity) {

@@ -1,6 +1,5 @@
 package com.dalrarix.tangku.ui.vicescreen.dialog;
 
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -31,16 +30,6 @@ public class SuperPurchaseDialog extends BaseDialog<ViceScreenPresenter, DialogS
         mAdapter = new SuperPurchaseAdapter(mGifts);
         mViewBinding.rvGift.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewBinding.rvGift.setAdapter(mAdapter);
-    }
-
-    /**
-     * ViceScreenActivity shows it through DialogFragment's show, which leaves BaseDialog's
-     * isShowing false; BaseDialog's dismiss closes only a dialog marked showing.
-     */
-    @Override
-    public void show(FragmentManager manager, String tag) {
-        super.show(manager, tag);
-        isShowing = true;
     }
 
     /** The customer has read the offers: 确定 closes them, as 取消 does. */
