@@ -744,13 +744,9 @@ final class Endpoints {
 
     /** A points rule with the names of its member level and category, as the rule list shows them. */
     private JSONObject gboundOut(JSONObject g) {
-        JSONObject out = copy(g);
+        JSONObject out = withCate(g);
         JSONObject level = db.first("level", l -> eq(l, "issuerMapId", g.get("issuerMapId")) && eq(l, "vipLevel", g.get("vipLevel")));
         if (level != null) out.put("vipLevelName", level.get("vipLevelName"));
-        JSONObject cate = db.first("spucate", c -> eq(c, "spuCateId", g.get("spuCateId")));
-        if (cate != null) {
-            for (String f : new String[]{"spuClaName", "spuGrpName", "spuCateName"}) out.put(f, cate.get(f));
-        }
         return out;
     }
 
@@ -784,7 +780,7 @@ final class Endpoints {
         return db.touch(ms);
     }
 
-    /** A copy of a product with the names of its category's three levels. */
+    /** A copy of a product (or points rule) with the names of its category's three levels. */
     private JSONObject withCate(JSONObject k) {
         JSONObject out = copy(k);
         JSONObject cate = db.get("spucate", k.getLongValue("spuCateId"));
