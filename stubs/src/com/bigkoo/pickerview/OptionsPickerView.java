@@ -50,6 +50,9 @@ public class OptionsPickerView<T> {
             if (builder.customListener != null) builder.customListener.customLayout(custom);
         } else {
             root.addView(defaultTopBar(context));
+            View divider = new View(context);
+            divider.setBackgroundColor(builder.dividerColor);
+            root.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
         LinearLayout wheels = new LinearLayout(context);
         wheels.setGravity(Gravity.CENTER);
@@ -115,11 +118,6 @@ public class OptionsPickerView<T> {
         RelativeLayout.LayoutParams right = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         right.addRule(RelativeLayout.ALIGN_PARENT_END);
         bar.addView(confirm, right);
-        View divider = new View(context);
-        divider.setBackgroundColor(mBuilder.dividerColor);
-        RelativeLayout.LayoutParams line = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
-        line.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        bar.addView(divider, line);
         return bar;
     }
 

@@ -110,7 +110,8 @@ final class Endpoints {
             JSONObject v = copy(r.body());
             JSONObject old = owned(r, "vip", v.getLongValue("vipId"));
             uniqueVip(r, v, old.getLongValue("vipId"));
-            for (String k : new String[]{"acctCbal", "boundCbal", "vipTotalpamt", "defaultVip", "rctrace", "merMapId"}) v.remove(k);
+            for (String k : new String[]{"acctCbal", "boundCbal", "vipTotalpamt", "vipLevel", "vipLevelName", "vipDefDiscount",
+                    "defaultVip", "rctrace", "merMapId"}) v.remove(k);
             return vipOut(db.update("vip", old.getLongValue("vipId"), v));
         });
         s.on("/tk/user/qDetail", r -> {
@@ -188,6 +189,7 @@ final class Endpoints {
             k.putIfAbsent("spuId", k.get("skuId"));
             k.putIfAbsent("skuStock", 0);
             k.putIfAbsent("skuOffFlag", 1);
+            k.putIfAbsent("spuImg", "");
             k.put("skuStatus", 0);
             stamp(r, "sssku", k);
             return db.insert("sssku", k);

@@ -59,7 +59,8 @@ import java.util.List;
 /**
  * Main cashier screen. It implements MainContract.View mostly by forwarding each presenter
  * callback to the fragment or dialog that owns that part of the screen. Every fragment and dialog
- * is created once with the activity and then reused, except the card-using dialog.
+ * is created once with the activity and then reused, except the card-using dialog and the cart
+ * line dialog, which each opening makes anew.
  */
 public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBinding> implements MainContract.View {
   private MenuFragment mMenuFragment = new MenuFragment();
@@ -298,6 +299,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
   }
 
   @Override public void showCartDetailDialog(Saledetail saledetail) {
+    mCartDetailDialog = new CartDetailDialog();
     mCartDetailDialog.setProduct(saledetail).show(this);
   }
 

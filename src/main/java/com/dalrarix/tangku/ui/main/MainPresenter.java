@@ -465,6 +465,7 @@ public class MainPresenter extends MainContract.Presenter {
                 .setBound(isUsePoint, mVip.getBoundCbal())
                 .settle();
         mView.loadOrderInfo(mOrderInfo);
+        sendToViceScreen(202, mOrderInfo);
     }
 
     /**
@@ -474,12 +475,14 @@ public class MainPresenter extends MainContract.Presenter {
     public void addNoBarcodeProduct(Long amt, String remark) {
         mCartProducts.add(0, Saledetail.create(remark, amt, mVip));
         mView.addCartProduct(0);
+        sendToViceScreen(204, 0);
     }
 
     @Override
     public void commitDisAmt(Long disAmt) {
         mOrderInfo.setDisChange(disAmt).settle();
         mView.loadOrderInfo(mOrderInfo);
+        sendToViceScreen(202, mOrderInfo);
     }
 
     /**

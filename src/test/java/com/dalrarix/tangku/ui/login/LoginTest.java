@@ -145,11 +145,14 @@ public class LoginTest {
         assertEquals(1, counter.getIntValue("shopMapId"));
     }
 
-    /** Turns the picker's wheels to these rows and confirms. */
+    /** Turns the picker's wheels, which a person must see under its bar, to these rows and confirms. */
     private static void pick(AppRun app, int... rows) {
         app.idleUntil(() -> app.findText("确定") != null, 5_000);
         List<NumberPicker> wheels = app.views(NumberPicker.class, w -> true);
-        for (int i = 0; i < rows.length; i++) app.spin(wheels.get(i), rows[i]);
+        for (int i = 0; i < rows.length; i++) {
+            assertTrue("wheel " + i + " shown", wheels.get(i).isShown() && wheels.get(i).getHeight() > 0);
+            app.spin(wheels.get(i), rows[i]);
+        }
         app.click("确定");
     }
 

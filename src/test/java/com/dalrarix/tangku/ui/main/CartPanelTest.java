@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CartPanelTest {
 
-    /** M7: a line's detail dialog changes its count; its delete button removes it. */
+    /** M7: a line's detail dialog changes its count, each opening from its own line's; its delete button removes it. */
     @Test
     public void lineCountChangesAndTheLineGoes() {
         Till till = Till.open();
@@ -33,10 +33,16 @@ public class CartPanelTest {
         assertEquals(asList("口香糖 | 1 | ￥10.0 | ￥10.0", "苏打饼干 | 3 | ￥6.5 | ￥19.5"), till.cart());
         assertEquals("￥29.5", till.toPay());
 
+        till.tapLine("口香糖");
+        assertEquals("1", app.text(R.id.et_count));
+        app.click(R.id.btn_up);
+        app.click(R.id.btn_confirm);
+        assertEquals(asList("口香糖 | 2 | ￥10.0 | ￥20.0", "苏打饼干 | 3 | ￥6.5 | ￥19.5"), till.cart());
+
         till.tapLine("苏打饼干");
         app.click(R.id.btn_delete);
-        assertEquals(asList("口香糖 | 1 | ￥10.0 | ￥10.0"), till.cart());
-        assertEquals("￥10.0", till.toPay());
+        assertEquals(asList("口香糖 | 2 | ￥10.0 | ￥20.0"), till.cart());
+        assertEquals("￥20.0", till.toPay());
     }
 
     /** M8: an item without barcode needs an amount and a remark, then it is a line of its own. */

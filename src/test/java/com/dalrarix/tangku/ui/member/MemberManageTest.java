@@ -207,23 +207,24 @@ public class MemberManageTest {
         assertEquals("10000000000000009", saved.getString("cardNo"));
     }
 
-    /** MB4: a card's click opens it for editing; the change is saved and the card shows it. */
+    /** MB4: a card's click opens it for editing; the change is saved, the card shows it, and the member keeps the level. */
     @Test
     public void editsAMember() {
         AppRun app = AppRun.launch();
         open(app, R.id.main_vip_manager);
-        app.click(card(app, 3, 1));
+        app.click(card(app, 3, 0));
         app.idleUntil(() -> app.find(R.id.add_member_name) != null, 10_000);
-        assertEquals("李四", app.text(R.id.add_member_name));
-        assertEquals("13900000002", app.text(R.id.add_member_mobile));
+        assertEquals("王五", app.text(R.id.add_member_name));
+        assertEquals("13900000003", app.text(R.id.add_member_mobile));
         assertTrue(!app.view(R.id.isSuperVip).isEnabled());
-        app.type(R.id.add_member_name, "李四四");
+        app.type(R.id.add_member_name, "王五五");
         app.click(R.id.btn_confirm);
         app.idleUntil(() -> app.find(R.id.add_member_name) == null, 10_000);
         settled(app, "共 3 位会员");
         assertEquals(3, cards(app).getData().size());
-        assertEquals("李四四", text(card(app, 3, 1), R.id.vip_name));
-        assertEquals("李四四", member(app, "13900000002").getString("vipName"));
+        assertEquals("王五五", text(card(app, 3, 0), R.id.vip_name));
+        assertEquals("王五五", member(app, "13900000003").getString("vipName"));
+        assertEquals(3, member(app, "13900000003").getIntValue("vipLevel"));
     }
 
     /** Opens 会员充值, finds 张三 and opens his recharge view. */
@@ -234,7 +235,7 @@ public class MemberManageTest {
         app.idleUntil(() -> app.find(R.id.onReceipt) != null && app.text(R.id.rechangeMoney).length() > 0, 10_000);
     }
 
-    /** MB5: the first preset (100 + 10 bonus) is paid: balance up by 110 on the server and the card, receipt printed. */
+    /** MB5: the first preset (100 + 10 bonus) shows first; the second (500 + 80) is paid: balance up by 580 on the server and the card, receipt printed. */
     @Test
     public void rechargesWithThePresetAndPrints() {
         AppRun app = AppRun.launch();
@@ -243,15 +244,19 @@ public class MemberManageTest {
         assertEquals("10.00", app.text(R.id.rechange_send));
         assertEquals("110.00", app.text(R.id.receiveMoney));
         app.png(new File("target/screens/RechargeFrament.png"));
+        app.click("充：500");
+        assertEquals("500.00", app.text(R.id.rechangeMoney));
+        assertEquals("80.00", app.text(R.id.rechange_send));
+        assertEquals("580.00", app.text(R.id.receiveMoney));
         app.click(R.id.onReceipt);
         app.idleUntil(() -> "充值成功".equals(toast()), 10_000);
-        assertEquals(61000, member(app, "13900000001").getLongValue("acctCbal"));
+        assertEquals(108000, member(app, "13900000001").getLongValue("acctCbal"));
         String receipt = Device.printed("LANDI");
-        for (String s : new String[]{"充值单据", "张三", "100.0", "10.0", "610.0"}) {
+        for (String s : new String[]{"充值单据", "张三", "500.0", "80.0", "1080.0"}) {
             assertTrue(s + " in\n" + receipt, receipt.contains(s));
         }
         app.idleUntil(() -> app.find(R.id.onReceipt) == null, 10_000);
-        assertEquals("610.00", text(card(app, 1, 0), R.id.balance));
+        assertEquals("1080.00", text(card(app, 1, 0), R.id.balance));
     }
 
     /** A custom amount gets the bonus of the largest rule it reaches; a failed payment offers 重新支付, which pays it. */

@@ -141,12 +141,39 @@ public class ViceScreenTest {
         assertEquals(Arrays.asList("可口可乐 330ml 3 2.7 8.1"), rows(app));
         assertEquals("3 ￥9.0 ￥1.71 ￥7.29", totals(app));
         shot(app, "vs3-member");
+        app.click(R.id.cl_vip); // the member's points
+        app.idleUntil(() -> app.find(R.id.ll_integral) != null, 10_000);
+        app.click(R.id.ll_integral);
+        app.click(R.id.btn_confirm);
+        assertEquals("3 ￥9.0 ￥2.43 ￥6.57", totals(app));
+        assertEquals("￥6.57", app.text(R.id.tv_cart_pay).replace(" ", ""));
 
         app.click(R.id.btn_clear_all);
         app.click(R.id.btn_ok);
         assertEquals(new ArrayList<String>(), rows(app));
         assertEquals("0 ￥0.0 ￥0.0 ￥0.0", totals(app));
         assertNull(app.findOnCustomer(R.id.cl_vip));
+
+        openPrice(app, "12.3", "散装糖果");
+        openPrice(app, "5", "竹制牙刷");
+        assertEquals(Arrays.asList("竹制牙刷 1 5.0 5.0", "散装糖果 1 12.3 12.3"), rows(app));
+        app.clickItem(R.id.rl_product, "苏打饼干");
+        app.click(cart.getChildAt(1));
+        app.click(R.id.btn_delete);
+        assertEquals(Arrays.asList("苏打饼干 1 6.5 6.5", "散装糖果 1 12.3 12.3"), rows(app));
+        app.click(R.id.btn_settle); // rounding off the jiao
+        app.click(R.id.btn_dis_change);
+        app.click(R.id.btn_jiao);
+        app.click(R.id.btn_confirm);
+        assertEquals("2 ￥18.8 ￥0.8 ￥18.0", totals(app));
+    }
+
+    /** Adds a line without barcode (无码商品) for that amount and remark. */
+    private static void openPrice(AppRun app, String amount, String remark) {
+        app.click(R.id.btn_no_barcode);
+        app.type(R.id.et_amt, amount);
+        app.type(R.id.et_remark, remark);
+        app.click(R.id.btn_confirm);
     }
 
     /** VS4: after a paid sale the till sends the standing trade-in offers; the customer display lists them until 确定. */

@@ -55,17 +55,17 @@ public class RechargeFrament extends BaseFragment<MemberPresenter, FragmentRecha
                 mscards.add(m);
             }
         }
-        // Choosing a preset fills the charge and bonus from its rule, converting fen to yuan, and
-        // clears the custom amount. The lookup needs the button tag to equal the rule's
+        // Choosing a preset clears the custom amount (whose watcher zeroes the amounts), then fills
+        // the charge and bonus from its rule, converting fen to yuan. The lookup needs the button tag to equal the rule's
         // cruleGradeNo string, which is the map key.
         mViewBinding.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             // clearCheck reports -1 here, and that case is ignored.
             if (radioGroup.getCheckedRadioButtonId() != -1) {
                 RadioButton radioButton = (RadioButton) radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
                 Mscard mscard = mscardHashMap.get(radioButton.getTag().toString());
-                setMoney(ConvertUtil.fenToYuan2(mscard.getCruleChargeAmt()), ConvertUtil.fenToYuan2(mscard.getCruleSendAmt()));
                 if (serchEditText != null)
                     serchEditText.setText("");
+                setMoney(ConvertUtil.fenToYuan2(mscard.getCruleChargeAmt()), ConvertUtil.fenToYuan2(mscard.getCruleSendAmt()));
             }
         });
         // The width is only known after layout. The listener removes itself so the buttons are

@@ -156,7 +156,10 @@ public class SsskuTest {
         assertEquals("6.5", app.text(R.id.et_price1));
     }
 
-    /** SK2: several catalogue hits open the chooser; none starts a new product; saving before a lookup is refused. */
+    /**
+     * SK2: several catalogue hits open the chooser; none starts a new product, which is listed once
+     * saved and sold at the till after the re-sync; saving before a lookup is refused.
+     */
     @Test
     public void severalHitsOpenTheChooserAndNoneStartsANewProduct() {
         AppRun app = open(AppRun.launch());
@@ -179,6 +182,27 @@ public class SsskuTest {
         app.idleUntil(() -> app.find(R.id.btn_search) != null && app.view(R.id.et_name).isEnabled(), 10_000);
         assertEquals("", app.text(R.id.et_name));
         assertNull(app.find(R.id.btn_create));
+
+        app.type(R.id.et_name, "手工酥饼");
+        app.clickItem(R.id.rv_menu, "基本信息");
+        app.idleUntil(() -> "食品饮料".equals(app.text(R.id.ns_type_1)) && !app.text(R.id.ns_unit).isEmpty(), 10_000);
+        app.click(R.id.ns_type_2);
+        app.clickItem(R.id.ns_type_2, "零食");
+        app.idleUntil(() -> "饼干膨化".equals(app.text(R.id.ns_type_3)) && "包".equals(app.text(R.id.ns_unit)), 10_000);
+        app.click(R.id.ns_unit);
+        app.clickItem(R.id.ns_unit, "盒");
+        app.clickItem(R.id.rv_menu, "价格信息");
+        app.type(R.id.et_price1, "12.5");
+        confirm(app, "添加成功");
+        app.idleUntil(() -> names(app).contains("手工酥饼"), 10_000);
+        assertEquals(100201, row(app, "手工酥饼").getLongValue("spuCateId"));
+        app.click(R.id.btn_back);
+        MainActivity main = app.waitFor(MainActivity.class);
+        View tiles = main.findViewById(R.id.f_right).findViewById(R.id.rl_product);
+        app.idleUntil(() -> app.rows(tiles).contains("手工酥饼 | 12.5 | 盒"), 10_000);
+        app.clickItem(R.id.rl_product, "手工酥饼");
+        View lines = main.findViewById(R.id.f_left).findViewById(R.id.rl_product);
+        app.idleUntil(() -> app.rows(lines).contains("手工酥饼 | 1 | ￥12.5 | ￥12.5"), 10_000);
     }
 
     /** SK3: a catalogue product, with the supplier chosen from the server's, is added to this shop. */
