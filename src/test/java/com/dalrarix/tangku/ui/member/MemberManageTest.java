@@ -202,6 +202,7 @@ public class MemberManageTest {
         app.type(R.id.vip_cardNo, "10000000000000009");
         app.click(R.id.btn_confirm);
         app.idleUntil(() -> "添加成功".equals(app.toast()), 10_000);
+        settled(app, "共 4 位会员");
         JSONObject saved = member(app, "13712345678");
         assertEquals(2, saved.getIntValue("acctType"));
         assertEquals("10000000000000009", saved.getString("cardNo"));

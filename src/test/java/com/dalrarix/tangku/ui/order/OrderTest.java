@@ -107,6 +107,7 @@ public class OrderTest {
         app.idleUntil(() -> app.text(R.id.order_no).equals("订单号：202402010123"), 10_000);
         app.type(R.id.orderseach_edit, "李四");
         app.click(R.id.iv_seach);
+        app.idleUntil(() -> app.text(R.id.order_no).equals("订单号：202402020002"), 10_000);
         assertEquals(List.of("202402020002"), rows(app, 1));
 
         app.type(R.id.orderseach_edit, "nothing");

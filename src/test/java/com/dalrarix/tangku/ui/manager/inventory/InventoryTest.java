@@ -100,6 +100,11 @@ public class InventoryTest {
         return out;
     }
 
+    /** Waits until the list shows n stocktake cards (the screen counts 0 until the server's list arrives). */
+    private static void listed(AppRun app, int n) {
+        app.idleUntil(() -> cards(app).size() == n, 10_000);
+    }
+
     private static View card(AppRun app, String oper) {
         RecyclerView list = (RecyclerView) app.view(R.id.rl_product);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -321,6 +326,7 @@ public class InventoryTest {
         stocktake(app, "李四", System.currentTimeMillis() - 60_000, new long[]{10001, 120, 120}, new long[]{10002, 80, 79});
         app.start().login(AppRun.BOSS, AppRun.BOSS_PWD);
         openFromMenu(app);
+        listed(app, 1);
         app.click(card(app, "李四"));
         app.idleUntil(() -> app.find(R.id.btn_confirm) != null, 10_000);
         List<String> shown = texts(app.view(R.id.btn_confirm).getRootView());
@@ -338,7 +344,7 @@ public class InventoryTest {
         stocktake(app, "张三", System.currentTimeMillis() - 120_000, new long[]{10001, 120, 120});
         app.start().login(AppRun.BOSS, AppRun.BOSS_PWD);
         openFromMenu(app);
-        assertEquals(2, cards(app).size());
+        listed(app, 2);
         card(app, "李四").performLongClick();
         app.idle();
         assertEquals("请确认删除此记录", app.text(R.id.tv_text));
@@ -355,7 +361,7 @@ public class InventoryTest {
         stocktake(app, "李四", System.currentTimeMillis() - 60_000, new long[]{10001, 120, 120});
         app.start().login(AppRun.BOSS, AppRun.BOSS_PWD);
         openFromMenu(app);
-        assertEquals(1, cards(app).size());
+        listed(app, 1);
         int year = Calendar.getInstance().get(Calendar.YEAR);
         pickYear(app, R.id.date_end, year - 1);
         assertEquals("日期不符合区间", app.toast());

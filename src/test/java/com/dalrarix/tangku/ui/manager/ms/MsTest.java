@@ -13,11 +13,14 @@ import android.widget.TimePicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalrarix.tangku.R;
+import com.dalrarix.tangku.model.Ms;
 import com.dalrarix.tangku.testing.AppRun;
 import com.dalrarix.tangku.ui.main.MainActivity;
+import com.dalrarix.tangku.ui.main.MainPresenter;
 import com.dalrarix.tangku.ui.manager.ms.fragment.EditorFragment;
 import com.dalrarix.tangku.ui.manager.ms.fragment.ManagerFragment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -71,6 +74,28 @@ public class MsTest {
     static void saved(AppRun app, String toast) {
         app.click(R.id.btn_confirm);
         app.idleUntil(() -> toast.equals(app.toast()) && app.topFragment() instanceof ManagerFragment, 10_000);
+    }
+
+    /**
+     * Waits until the editor shows the seeded plan 饮料九折, its category included: 饮料 and, under
+     * it, 全部, as the server lists them.
+     */
+    static void shown(AppRun app) {
+        app.idleUntil(() -> app.topFragment() instanceof EditorFragment && app.find(R.id.et_dis) != null
+                && app.find(R.id.ns_type_2) != null && app.find(R.id.ns_type_3) != null && "9.0".equals(app.text(R.id.et_dis))
+                && "饮料".equals(app.text(R.id.ns_type_2)) && "全部".equals(app.text(R.id.ns_type_3)), 10_000);
+    }
+
+    /** The promotions the till applies (its presenter's list, which the re-sync refreshes). */
+    @SuppressWarnings("unchecked")
+    static List<Ms> promotions(MainActivity main) {
+        try {
+            Field list = MainPresenter.class.getDeclaredField("mMsList");
+            list.setAccessible(true);
+            return (List<Ms>) list.get(main.mPresenter);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static JSONObject row(AppRun app, String name) {
@@ -247,7 +272,7 @@ public class MsTest {
     public void aPlanIsEdited() {
         AppRun app = open(AppRun.launch());
         app.clickItem(R.id.rl_product, "饮料九折");
-        app.idleUntil(() -> app.topFragment() instanceof EditorFragment && "9.0".equals(app.text(R.id.et_dis)), 10_000);
+        shown(app);
         app.type(R.id.et_name, "饮料八折");
         app.type(R.id.et_dis, "8");
         saved(app, "修改成功");
@@ -270,14 +295,14 @@ public class MsTest {
         app.idleUntil(() -> app.topFragment() instanceof ManagerFragment, 10_000);
 
         app.clickItem(R.id.rl_product, "饮料九折");
-        app.idleUntil(() -> app.topFragment() instanceof EditorFragment && app.find(R.id.et_dis) != null, 10_000);
+        shown(app);
         assertEquals("饮料九折", app.text(R.id.et_name));
         for (int day : WEEK) assertTrue(((CheckBox) app.view(day)).isChecked());
         app.click(R.id.btn_cancel); // unchanged: leaves without asking
         app.idleUntil(() -> app.topFragment() instanceof ManagerFragment, 10_000);
 
         app.clickItem(R.id.rl_product, "饮料九折");
-        app.idleUntil(() -> app.topFragment() instanceof EditorFragment && app.find(R.id.et_dis) != null, 10_000);
+        shown(app);
         app.click(R.id.cb_sun);
         app.click(R.id.btn_back);
         assertEquals("尚未保存,确定退出?", app.text(R.id.tv_text));
@@ -298,7 +323,10 @@ public class MsTest {
         saved(app, "添加成功");
         app.click(R.id.btn_back);
         MainActivity main = app.waitFor(MainActivity.class);
-        app.idleUntil(() -> app.find(R.id.tv_cart_dis) != null, 10_000);
+        // The till shows nothing while it re-syncs in the background; a cashier gives it a moment,
+        // and the test waits until the till holds the new plan.
+        app.idleUntil(() -> app.find(R.id.tv_cart_dis) != null
+                && promotions(main).stream().anyMatch(ms -> "全场五折".equals(ms.getMsName())), 10_000);
         app.clickItem(R.id.rl_product, "洗发水 400ml");
         app.idleUntil(() -> "￥17.5".equals(app.text(R.id.tv_cart_dis).replace(" ", "")), 10_000);
         assertEquals("￥17.5", app.text(R.id.tv_cart_pay).replace(" ", ""));

@@ -61,7 +61,7 @@ public class OtherSelectTest {
         app.server.insert("sssku", stock("桂花乌龙茶礼盒", 6930000000017L, 7));
         open(app.start());
         search(app, "乌龙");
-        app.idleUntil(() -> !app.rows(R.id.rl_product).isEmpty(), 10_000);
+        app.idleUntil(() -> app.rows(R.id.rl_product).stream().anyMatch(r -> r.startsWith("桂花乌龙茶礼盒")), 10_000);
         assertEquals(List.of("桂花乌龙茶礼盒 | 条码 | 6930000000017 | 规格/盒 | 12.8 | 7个 | 示例便利店二号店 | 福华路8号 | 0755-00000002"),
                 app.rows(R.id.rl_product));
         assertEquals("共 1 家门店", app.text(R.id.tv_count).replaceAll("\\s+", " "));

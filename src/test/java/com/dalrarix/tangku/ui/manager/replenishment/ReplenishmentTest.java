@@ -19,6 +19,7 @@ import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.testing.AppRun;
 import com.dalrarix.tangku.testing.Device;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,12 +57,34 @@ public class ReplenishmentTest {
             if ("补货定货".contentEquals(((TextView) item.findViewById(R.id.text)).getText())) {
                 app.click(item);
                 app.waitFor(ReplenishmentActivity.class);
-                app.idleUntil(() -> app.find(R.id.tab) != null && app.server.rows("psb").size() > 0, 10_000);
-                app.idleFor(300);
+                app.idleUntil(() -> app.find(R.id.tab) != null && loaded(app), 10_000);
                 return app;
             }
         }
         throw new AssertionError("no 补货定货 in the manage menu");
+    }
+
+    /**
+     * Whether the orders' load (on opening, after an action or a pull) has reached the screen. While
+     * 待确认 is empty the screen looks the same before and after it (共 0 张补货单), so this checks
+     * that the presenter has sorted all of shop 1's orders on the server, which it shows in the same
+     * step.
+     */
+    private static boolean loaded(AppRun app) {
+        long orders = app.server.rows("psb").stream()
+                .filter(p -> p.getLongValue("shopMapId") == 1 && List.of(0, 1, 3).contains(p.getIntValue("psbStatus"))).count();
+        Object presenter = ((ReplenishmentActivity) app.top()).mPresenter;
+        int sorted = 0;
+        try {
+            for (String list : new String[]{"unConfirmedPsbList", "unReceivePsbList", "finishedPsbList"}) {
+                Field field = ReplenishmentPresenter.class.getDeclaredField(list);
+                field.setAccessible(true);
+                sorted += ((List<?>) field.get(presenter)).size();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return sorted == orders;
     }
 
     /**
@@ -209,7 +232,7 @@ public class ReplenishmentTest {
         app.server.touch(serverOrder(app, "PSB-NEW")).put("psbStatus", 1);
         tab(app, 0);
         app.pull(R.id.srl_product);
-        app.idleUntil(() -> cards(app).isEmpty(), 10_000);
+        app.idleUntil(() -> loaded(app) && cards(app).isEmpty(), 10_000);
         tab(app, 1);
         assertEquals(List.of("PSB-NEW|待收货|示例饮料供应商", UNRECEIVED + "|待收货|示例食品供应商"), cards(app));
         assertEquals("共 2 张补货单", count(app));
@@ -316,7 +339,7 @@ public class ReplenishmentTest {
         app.idle();
         assertEquals("合计金额￥178.2 商品种类2种", totals(app));
         app.click(R.id.btn_end);
-        app.idleUntil(() -> app.find(R.id.btn_add) != null, 10_000);
+        app.idleUntil(() -> app.find(R.id.btn_add) != null && loaded(app), 10_000);
         JSONObject changed = serverOrder(app, "PSB-EDIT");
         assertEquals(List.of("10001×60", "10002×39"), serverLines(changed));
         assertEquals(99, changed.getLongValue("psbCnt"));
@@ -331,7 +354,7 @@ public class ReplenishmentTest {
         openOrder(app, UNRECEIVED);
         assertEquals("确认收货", app.text(R.id.btn_end));
         app.click(R.id.btn_end);
-        app.idleUntil(() -> serverOrder(app, UNRECEIVED).getIntValue("psbStatus") == 0 && app.find(R.id.btn_add) != null, 10_000);
+        app.idleUntil(() -> serverOrder(app, UNRECEIVED).getIntValue("psbStatus") == 0 && app.find(R.id.btn_add) != null && loaded(app), 10_000);
         JSONObject chips = app.server.rows("sssku").stream().filter(k -> k.getLongValue("skuId") == 10005 && k.getLongValue("shopMapId") == 1).findFirst().get();
         assertEquals(25, chips.getLongValue("skuStock"));
         tab(app, 2);
@@ -359,14 +382,13 @@ public class ReplenishmentTest {
         tab(app, 1);
         openOrder(app, UNRECEIVED);
         app.click(R.id.btn_end);
-        app.idleUntil(() -> app.find(R.id.btn_add) != null && serverOrder(app, UNRECEIVED).getIntValue("psbStatus") == 0, 10_000);
-        app.idleFor(300);
+        app.idleUntil(() -> app.find(R.id.btn_add) != null && serverOrder(app, UNRECEIVED).getIntValue("psbStatus") == 0 && loaded(app), 10_000);
         assertEquals(0, selectedTab(app));
         assertEquals(List.of("PSB-NEW|待确认|示例饮料供应商"), cards(app));
         tab(app, 2);
         assertEquals(2, cards(app).size());
         app.pull(R.id.srl_product);
-        app.idleFor(300);
+        app.idleUntil(() -> loaded(app), 10_000);
         assertEquals(0, selectedTab(app));
         assertEquals(List.of("PSB-NEW|待确认|示例饮料供应商"), cards(app));
     }

@@ -212,7 +212,7 @@ public class SsskuTest {
         app.server.insert("scsku", catalogue(30001, "燕麦牛奶 250ml", 6930000000307L, 100102, "盒", 650));
         open(app.start());
         lookUp(app, "6930000000307");
-        app.idleUntil(() -> app.view(R.id.btn_create) != null, 10_000);
+        app.idleUntil(() -> app.find(R.id.btn_create) != null, 10_000);
         app.clickItem(R.id.rv_menu, "供应商");
         app.click(R.id.ns_supplier);
         app.clickItem(R.id.ns_supplier, "示例食品供应商");
