@@ -141,8 +141,8 @@ public class ViceScreenTest {
         assertEquals(Arrays.asList("可口可乐 330ml 3 2.7 8.1"), rows(app));
         assertEquals("3 ￥9.0 ￥1.71 ￥7.29", totals(app));
         shot(app, "vs3-member");
-        app.click(R.id.cl_vip); // the member's points
-        app.idleUntil(() -> app.find(R.id.ll_integral) != null, 10_000);
+        app.click(R.id.cl_vip); // the member's points (her coupon needs 30.0)
+        app.idleUntil(() -> app.find(R.id.tv_dis_ticket_info) != null && "没有优惠券可用".equals(app.text(R.id.tv_dis_ticket_info)), 10_000);
         app.click(R.id.ll_integral);
         app.click(R.id.btn_confirm);
         assertEquals("3 ￥9.0 ￥2.43 ￥6.57", totals(app));

@@ -185,7 +185,7 @@ public class SsskuTest {
 
         app.type(R.id.et_name, "手工酥饼");
         app.clickItem(R.id.rv_menu, "基本信息");
-        app.idleUntil(() -> "食品饮料".equals(app.text(R.id.ns_type_1)) && !app.text(R.id.ns_unit).isEmpty(), 10_000);
+        app.idleUntil(() -> "食品饮料".equals(app.text(R.id.ns_type_1)) && "罐".equals(app.text(R.id.ns_unit)), 10_000);
         app.click(R.id.ns_type_2);
         app.clickItem(R.id.ns_type_2, "零食");
         app.idleUntil(() -> "饼干膨化".equals(app.text(R.id.ns_type_3)) && "包".equals(app.text(R.id.ns_unit)), 10_000);
