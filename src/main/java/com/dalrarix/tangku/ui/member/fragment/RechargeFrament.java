@@ -56,8 +56,8 @@ public class RechargeFrament extends BaseFragment<MemberPresenter, FragmentRecha
             }
         }
         // Choosing a preset clears the custom amount (whose watcher zeroes the amounts), then fills
-        // the charge and bonus from its rule, converting fen to yuan. The lookup needs the button tag to equal the rule's
-        // cruleGradeNo string, which is the map key.
+        // the charge and bonus from its rule, converting fen to yuan. The lookup needs the button
+        // tag to equal the rule's cruleGradeNo string, which is the map key.
         mViewBinding.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             // clearCheck reports -1 here, and that case is ignored.
             if (radioGroup.getCheckedRadioButtonId() != -1) {
