@@ -354,7 +354,7 @@ public class InventoryTest {
         assertNull(serverStocktake(app, gone.getString("csNo")));
     }
 
-    /** A start date after the end date is refused with a toast and the alert mark, and the list stays. */
+    /** A start date after the end date is refused with a toast and the alert mark, and the list stays; a valid range lists again. */
     @Test
     public void aStartDateAfterTheEndIsRefused() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -368,8 +368,10 @@ public class InventoryTest {
         assertTrue(app.find(R.id.img_alert) != null);
         assertEquals(1, cards(app).size());
 
+        stocktake(app, "张三", System.currentTimeMillis() - 30_000, new long[]{10001, 120, 120});
         pickYear(app, R.id.date_end, year);
         assertNull(app.find(R.id.img_alert));
+        listed(app, 2); // a valid range lists again, with the one made meanwhile
     }
 
     /** Equal, more and less each get their flag; the kinds add up and one difference makes the whole result 不相符. */

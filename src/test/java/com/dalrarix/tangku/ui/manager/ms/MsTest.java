@@ -155,7 +155,7 @@ public class MsTest {
         app.clickItem(R.id.rv_type, "打折");
         app.type(R.id.et_dis, "8.5");
         app.clickItem(R.id.rv_group, "指定品类");
-        app.idleUntil(() -> "食品饮料".equals(app.text(R.id.ns_type_1)), 10_000);
+        app.idleUntil(() -> "食品饮料".equals(app.text(R.id.ns_type_1)) && "全部".equals(app.text(R.id.ns_type_2)), 10_000);
         app.click(R.id.ns_type_2);
         app.clickItem(R.id.ns_type_2, "零食");
         saved(app, "添加成功");
