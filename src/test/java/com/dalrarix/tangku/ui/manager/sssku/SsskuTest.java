@@ -183,8 +183,7 @@ public class SsskuTest {
         assertEquals("", app.text(R.id.et_name));
         assertNull(app.find(R.id.btn_create));
 
-        app.type(R.id.et_name, "手工酥饼");
-        app.clickItem(R.id.rv_menu, "基本信息");
+        app.type(R.id.et_name, "手工酥饼"); // the editor shows its 基本信息 page already
         app.idleUntil(() -> "食品饮料".equals(app.text(R.id.ns_type_1)) && "罐".equals(app.text(R.id.ns_unit)), 10_000);
         app.click(R.id.ns_type_2);
         app.clickItem(R.id.ns_type_2, "零食");
