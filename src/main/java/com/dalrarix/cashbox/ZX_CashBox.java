@@ -25,7 +25,7 @@ public class ZX_CashBox {
 	}
 
 	public ZX_CashBox(Context context) {
-		mContext = context;
+		mContext = context.getApplicationContext();
 		// A CashBoxImpl exists only on a LANDI_AECR C10 device. On any other device, Open and
 		// onDestory do nothing.
 		if ((SystemInfo.getDeviceBrand() + "_" + SystemInfo.getDeviceModel()).equals("LANDI_AECR C10")) {

@@ -72,7 +72,7 @@ public class ZX_PrintPOS {
      * The application context is kept for the handler so that it does not hold on to an Activity.
      */
     private ZX_PrintPOS(Context context, DeviceEntity deviceEntity) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
         this.deviceEntity = deviceEntity;
         // Handler() binds to the Looper of the thread that first calls getInstance, and it throws
         // if that thread has none.
@@ -125,7 +125,7 @@ public class ZX_PrintPOS {
             lanDiUnbindDeviceService();
         } else if ("qcom_N910".equals(SystemInfo.getDeviceBrand() + "_" + SystemInfo.getDeviceModel())) {
             NDLPrintService.getInstance(mContext).unbindService();
-        } else {
+        } else if (handler.getLooper() != Looper.getMainLooper()) {
             handler.getLooper().quit();
         }
     }
@@ -429,17 +429,12 @@ public class ZX_PrintPOS {
 
         @Override
         public void onPrintFail(String message) {
-            // Gives the calling thread the Looper that a Toast needs. Looper.prepare throws if
-            // that thread already has one.
-            Looper.prepare();
             Message msg = new Message();
             msg.obj = message;
             msg.what = FAIL;
-            // Called directly rather than posted, so the toast is built on the calling thread and
-            // not on the handler's thread.
-            handler.handleMessage(msg);
-            // Does not return until this thread's Looper is quit.
-            Looper.loop();
+            // Posted to the handler, so the toast is built on the handler's thread and not on the
+            // calling thread.
+            handler.sendMessage(msg);
         }
     };
 
