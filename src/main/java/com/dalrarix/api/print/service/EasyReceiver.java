@@ -107,9 +107,7 @@ public  class EasyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String strAction = intent.getAction();
         //用于控制多个页面都需要进行更新
-        for(EasyListener listener : getRegisterMap().values()){
-            listener.onAction(strAction);
-        }
+        getRegisterMap().get(context).onAction(strAction);
     }
 
     /**
