@@ -123,9 +123,7 @@ public class PrintGprinter{
             esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);//设置打印居中
             esc.addText("谢谢惠顾！\n");
             esc.addPrintAndFeedLines((byte) 3);
-            // Success is reported at this point, before sending and whatever result the service
-            // returns.
-            callback.onPrintSuccess();
+            // Success is reported only after the service accepts the command.
             Vector<Byte> datas = esc.getCommand();
             Byte[] Bytes = datas.toArray(new Byte[datas.size()]);
             // The service accepts the command bytes as a Base64 string.
@@ -134,6 +132,7 @@ public class PrintGprinter{
                 if (PrintSetParam.mGpService==null){
                     // A duration of 0 equals Toast.LENGTH_SHORT.
                     Toast.makeText(mContext,"打印机服务未启动",0).show();
+                    callback.onPrintFail();
                 }else {
                     int rel = PrintSetParam.mGpService.sendEscCommand(mPrinterIndex, strbase);
                     // The return code is mapped by ordinal. A value outside the enum's range
@@ -176,11 +175,15 @@ public class PrintGprinter{
                     Log.i("佳博打印机器str_state",str_state);
                     if (r != GpCom.ERROR_CODE.SUCCESS ){
                         Toast.makeText(mContext,str_state,0).show();
+                        callback.onPrintFail();
+                    } else {
+                        callback.onPrintSuccess();
                     }
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
                 Log.e("print", e.toString());
+                callback.onPrintFail();
             }
             }else {
             Toast.makeText(mContext,"无法打印",Toast.LENGTH_SHORT).show();
