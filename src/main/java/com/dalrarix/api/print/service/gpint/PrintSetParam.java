@@ -43,6 +43,7 @@ public class PrintSetParam {
 
 	private Context context; //上下文
 	private static PrintSetParam prInterface;
+	private static Context connContext; // context that bound conn
 
 	private PrinterResult printerResult; //成功失败
 	private PrintServiceCallback serviceCallback; // 接口
@@ -231,14 +232,15 @@ public class PrintSetParam {
  									mPortParam[PrinterId].getIpAddr(), mPortParam[PrinterId].getPortNumber());
  						} catch (RemoteException e) {
  							e.printStackTrace();
+ 							messageBox("连接失败");
+ 							return;
  						}
  						break;
  					default:
  						break;
  				}
  				// rel is used as an ordinal. A value outside ERROR_CODE's range throws
- 				// ArrayIndexOutOfBoundsException. rel stays 0 if openPort is not reached or
- 				// throws.
+ 				// ArrayIndexOutOfBoundsException. rel stays 0 if openPort is not reached.
  				GpCom.ERROR_CODE r = GpCom.ERROR_CODE.values()[rel];
  				if(r != GpCom.ERROR_CODE.SUCCESS) {
  					// An already open port counts as connected. On success, the connected status
@@ -408,10 +410,20 @@ public class PrintSetParam {
 
 	public void connection(Context context)
 	{
-		// Replaces the static conn, so only the latest connection object is kept.
-		conn = new PrinterServiceConnection();
-		Intent intent=new Intent(context, GpPrintService.class);
-		context.bindService(intent, conn, Context.BIND_AUTO_CREATE);
+		// Unbinds the previous static conn before replacing it, so only the latest connection is kept.
+		synchronized (PrintSetParam.class) {
+			if (conn != null && connContext != null) {
+				try {
+					connContext.unbindService(conn);
+				} catch (IllegalArgumentException e) {
+					e.printStackTrace();
+				}
+			}
+			conn = new PrinterServiceConnection();
+			connContext = context;
+			Intent intent=new Intent(context, GpPrintService.class);
+			context.bindService(intent, conn, Context.BIND_AUTO_CREATE);
+		}
 	}
 
 	public static boolean[] getConnectState() {
