@@ -228,8 +228,8 @@ public class PrinterJpay {
 					//品名按行拆分，首行带数量，其余行单独打印
 					List<String> wrapStringList = PrintStringUtil.splitString(entity.getName());
 					int nameNum = wrapStringList.size();
-					// Only splits of one to five lines are handled. A name that splits into zero
-					// lines or more than five prints nothing for that item.
+					// Splits of one to five lines are handled case by case. Any other split prints
+					// the counts line, then the remaining name lines.
 					switch (nameNum) {
 					case 1:
 						list.add(addText(PrintPrintUtil.get2Space(wrapStringList.get(0),entity.getCnt(),"*"+entity.getCheckCnt(),entity.getErrState()),16,false, PrinterDataItem.Align.LEFT));
@@ -255,6 +255,12 @@ public class PrinterJpay {
 						list.add(addText(wrapStringList.get(2), 16, false, PrinterDataItem.Align.LEFT, true));
 						list.add(addText(wrapStringList.get(3), 16, false, PrinterDataItem.Align.LEFT, true));
 						list.add(addText(wrapStringList.get(4), 16, false, PrinterDataItem.Align.LEFT, true));
+						break;
+					default:
+						list.add(addText(PrintPrintUtil.get2Space(nameNum > 0 ? wrapStringList.get(0) : "",entity.getCnt(),"*"+entity.getCheckCnt(),entity.getErrState()),16,false, PrinterDataItem.Align.LEFT));
+						for (int i = 1; i < nameNum; i++) {
+							list.add(addText(wrapStringList.get(i), 16, false, PrinterDataItem.Align.LEFT, true));
+						}
 						break;
 					}
 				}
