@@ -1034,17 +1034,17 @@ public class AidlUtils {
 
             int pinID = 0;
             String pinData = "D2CEEE5C1D3AFBAF00374E0CC1526C86";
-            Log.i(TAG, "pin密钥明文：" + pinData);
+            Log.i(TAG, "装载pin工作密钥");
             String pinCheck = "58A2BBF9";
 
             int tdkID = 1;
             String tdkData = "DBFE96D0A5F09D24DBFE96D0A5F09D24";
-            Log.i(TAG, "tdk密钥明文：" + tdkData);
+            Log.i(TAG, "装载tdk工作密钥");
             String tdkCheck = "5B4C8BED";
 
             int macID = 2;
             String macData = "DBFE96D0A5F09D24";
-            Log.i(TAG, "mac密钥明文：" + macData);
+            Log.i(TAG, "装载mac工作密钥");
             String macCheck = "5B4C8BED";
             boolean isSm = false;
             if (aidlPinpad != null) {
@@ -1181,7 +1181,9 @@ public class AidlUtils {
     private void getPrinter(BaseOrderPrint entity, int Model, ZX_PrintPOS.PrintType printType) throws RemoteException {
         Log.i("lyc", "获取打印机设备实例...");
         aidlPrinter = AidlPrinter.Stub.asInterface(aidlDeviceService.getPrinter());
-        getPrinterState(entity,Model,printType,printCallback);
+        if (aidlPrinter != null) {
+            getPrinterState(entity,Model,printType,printCallback);
+        }
         Log.i(TAG, "print module init succ");
     }
 
@@ -1220,6 +1222,7 @@ public class AidlUtils {
         } catch (RemoteException e) {
             e.printStackTrace();
             Log.i(TAG, "getPrinterState failed:" + e.getMessage());
+            callback.onPrintFail("设备通讯异常");
         }
     }
 
@@ -1274,6 +1277,7 @@ public class AidlUtils {
                         });
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        printCallback.onPrintFail("设备通讯异常");
                     }
                 } else {
                     Log.e(TAG, "未检测到打印机模块访问权限");
