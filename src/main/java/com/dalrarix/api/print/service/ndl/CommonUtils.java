@@ -51,7 +51,8 @@ public class CommonUtils {
                     String result = executeCmd("pm install -r '" + androidArchivePath.replace("'", "'\\''") + "'");
                     Log.i(TAG, "执行pm install -r命令，APK路径：" + androidArchivePath + "，结果：" + result);
                     PackageInfo archiveInfo = AppUtils.getAndroidArchiveInfo(ctx, androidArchivePath);
-                    if (archiveInfo != null && AppUtils.isInstalled(ctx, archiveInfo.packageName)) {
+                    if (result != null && result.contains("Success") && archiveInfo != null
+                            && AppUtils.isInstalled(ctx, archiveInfo.packageName)) {
                         install = true;
                     }
                 } else {
@@ -60,6 +61,7 @@ public class CommonUtils {
             }
 
         } catch (IOException e) {
+            Log.e(TAG, "执行安装命令失败，APK路径：" + androidArchivePath, e);
         }
         return install;
     }
