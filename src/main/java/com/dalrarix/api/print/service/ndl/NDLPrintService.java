@@ -28,7 +28,8 @@ public class NDLPrintService {
 	private String TAG = "NDLPrintService";
 	private AidlDeviceService aidlDeviceService = null;
 	private String deviceInteraction = "";
-	private boolean isInit;
+	private volatile boolean isInit;
+	private boolean isBound;
     private Context mContext;
     private AidlUtils aidlUtils;
     private static volatile NDLPrintService printServiceNDL ;// 单例实例，绑定服务
@@ -58,8 +59,12 @@ public class NDLPrintService {
         Intent intent = new Intent("nld_cloudpos_device_service");
         // A service intent must name its package on Android 5 and later: take the one that answers.
         ResolveInfo service = mContext.getPackageManager().resolveService(intent, 0);
-        intent.setPackage(service == null ? null : service.serviceInfo.packageName);
-        mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        if (service == null) {
+            Log.w(TAG, "nld_cloudpos_device_service not found");
+            return;
+        }
+        intent.setPackage(service.serviceInfo.packageName);
+        isBound = mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 	}
 
     /** 判断服务是否初始化成功 */
@@ -69,10 +74,10 @@ public class NDLPrintService {
 
     /** 卸载服务 */
     public void unbindService() {
-        // Unbinding is skipped while isInit is false, which is before the first connection and
-        // after a disconnect.
-        if(isInit){
+        // Unbinding is skipped only when no binding is registered.
+        if(isBound){
             mContext.unbindService(serviceConnection);
+            isBound = false;
         }
 
     }
@@ -117,7 +122,7 @@ public class NDLPrintService {
             public void run() {
                 try {
                 // 同步等待服务绑定完成
-                    while (!isInit) {
+                    while (!isInit && isBound) {
                         Thread.sleep(10);
                     }
 

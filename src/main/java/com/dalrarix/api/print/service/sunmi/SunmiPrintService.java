@@ -29,7 +29,8 @@ public class SunmiPrintService extends BasePrintService {
 
     private  Context mContext;
     private  ICallback callback ;
-    private boolean isInit;
+    private volatile boolean isInit;
+    private boolean isBound;
     private Bitmap mBitmap;
 
     public boolean isInit() {
@@ -73,12 +74,13 @@ public class SunmiPrintService extends BasePrintService {
         intent.setPackage(SERVICE_PACKAGE);
         intent.setAction(SERVICE_ACTION);
         mContext.startService(intent);
-        mContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        isBound = mContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
     }
 
     public void unbindService() {
-        if (isInit) {
+        if (isBound) {
             mContext.unbindService(connection);
+            isBound = false;
         }
     }
 
