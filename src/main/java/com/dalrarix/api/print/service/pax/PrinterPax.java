@@ -3,6 +3,7 @@ package com.dalrarix.api.print.service.pax;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.util.Log;
@@ -64,18 +65,18 @@ public class PrinterPax {
             // on that thread.
             handler = new MyHandler(mcallback);
         } else {
-            // There is one shared handler, and its callback is replaced here. If a second print
-            // starts before the first finishes, the first job's result is delivered to the second
-            // job's callback.
+            // There is one shared handler, and its callback is replaced here. Each job also gets
+            // its own handler on the same Looper, so its result goes to its own callback.
             handler.setPrintCallback(mcallback);
         }
+        final MyHandler jobHandler = new MyHandler(handler.getLooper(), mcallback);
         // Printing and status polling run on a new thread for each call, so the caller returns at
-        // once. The result arrives later through the handler.
+        // once. The result arrives later through the job's handler.
         new Thread() {
             public void run() {
                 try {
-                    // Only PrintException is caught in this thread. Any other exception ends the
-                    // thread without sending any message to the handler.
+                    // PrintException and runtime exceptions are caught in this thread, and each
+                    // sends a failure message to the handler.
                     PrintManager pm = PrinterPax.this.getPrintManager();
                     pm.prnInit();
                     // This condition is true for every int, so the receipt body is always queued,
@@ -146,12 +147,12 @@ public class PrinterPax {
                             data.putByte("e", ret);
                             message.setData(data);
                             message.obj = PrinterPax.this.getStatus(ret);
-                            PrinterPax.this.handler.sendMessage(message);
+                            jobHandler.sendMessage(message);
                         }
                         return;
                     }
                     if (mcallback != null) {
-                        PrinterPax.this.handler.sendEmptyMessage(SUCCESS);
+                        jobHandler.sendEmptyMessage(SUCCESS);
                     }
                 } catch (PrintException e) {
                     // A thrown PrintException is mapped to readable text through getStatus. That
@@ -166,7 +167,12 @@ public class PrinterPax {
                     }
                     // This message is sent even when mcallback is null. MyHandler.handleMessage
                     // then drops it.
-                    PrinterPax.this.handler.sendMessage(message);
+                    jobHandler.sendMessage(message);
+                } catch (RuntimeException e) {
+                    Message message = new Message();
+                    message.what = 1;
+                    message.obj = String.valueOf(e);
+                    jobHandler.sendMessage(message);
                 }
             }
 
@@ -181,6 +187,7 @@ public class PrinterPax {
         } else {
             handler.setPrintCallback(mcallback);
         }
+        final MyHandler jobHandler = new MyHandler(handler.getLooper(), mcallback);
         new Thread() {
             public void run() {
                 try {
@@ -271,12 +278,12 @@ public class PrinterPax {
                             data.putByte("e", ret);
                             message.setData(data);
                             message.obj = PrinterPax.this.getStatus(ret);
-                            PrinterPax.this.handler.sendMessage(message);
+                            jobHandler.sendMessage(message);
                         }
                         return;
                     }
                     if (mcallback != null) {
-                        PrinterPax.this.handler.sendEmptyMessage(SUCCESS);
+                        jobHandler.sendEmptyMessage(SUCCESS);
                     }
                 } catch (PrintException e) {
                     Message message = new Message();
@@ -287,7 +294,12 @@ public class PrinterPax {
                     } catch (PrintException e1) {
                         e1.printStackTrace();
                     }
-                    PrinterPax.this.handler.sendMessage(message);
+                    jobHandler.sendMessage(message);
+                } catch (RuntimeException e) {
+                    Message message = new Message();
+                    message.what = 1;
+                    message.obj = String.valueOf(e);
+                    jobHandler.sendMessage(message);
                 }
             }
 
@@ -304,6 +316,7 @@ public class PrinterPax {
         } else {
             handler.setPrintCallback(mcallback);
         }
+        final MyHandler jobHandler = new MyHandler(handler.getLooper(), mcallback);
         new Thread() {
             public void run() {
                 try {
@@ -357,12 +370,12 @@ public class PrinterPax {
                             data.putByte("e", ret);
                             message.setData(data);
                             message.obj = PrinterPax.this.getStatus(ret);
-                            PrinterPax.this.handler.sendMessage(message);
+                            jobHandler.sendMessage(message);
                         }
                         return;
                     }
                     if (mcallback != null) {
-                        PrinterPax.this.handler.sendEmptyMessage(SUCCESS);
+                        jobHandler.sendEmptyMessage(SUCCESS);
                     }
                 } catch (PrintException e) {
                     Message message = new Message();
@@ -373,7 +386,12 @@ public class PrinterPax {
                     } catch (PrintException e1) {
                         e1.printStackTrace();
                     }
-                    PrinterPax.this.handler.sendMessage(message);
+                    jobHandler.sendMessage(message);
+                } catch (RuntimeException e) {
+                    Message message = new Message();
+                    message.what = 1;
+                    message.obj = String.valueOf(e);
+                    jobHandler.sendMessage(message);
                 }
             }
 
@@ -393,6 +411,7 @@ public class PrinterPax {
         } else {
             handler.setPrintCallback(mcallback);
         }
+        final MyHandler jobHandler = new MyHandler(handler.getLooper(), mcallback);
         new Thread() {
             public void run() {
                 try {
@@ -449,12 +468,12 @@ public class PrinterPax {
                             data.putByte("e", ret);
                             message.setData(data);
                             message.obj = PrinterPax.this.getStatus(ret);
-                            PrinterPax.this.handler.sendMessage(message);
+                            jobHandler.sendMessage(message);
                         }
                         return;
                     }
                     if (mcallback != null) {
-                        PrinterPax.this.handler.sendEmptyMessage(SUCCESS);
+                        jobHandler.sendEmptyMessage(SUCCESS);
                     }
                 } catch (PrintException e) {
                     Message message = new Message();
@@ -465,7 +484,12 @@ public class PrinterPax {
                     } catch (PrintException e1) {
                         e1.printStackTrace();
                     }
-                    PrinterPax.this.handler.sendMessage(message);
+                    jobHandler.sendMessage(message);
+                } catch (RuntimeException e) {
+                    Message message = new Message();
+                    message.what = 1;
+                    message.obj = String.valueOf(e);
+                    jobHandler.sendMessage(message);
                 }
             }
 
@@ -613,15 +637,15 @@ public class PrinterPax {
             builder.append("————————————————\n");
 
             // 总计过长时拆成两行打印
-            if (printEntity.getGoodsAmtSum().length() < 10) {
+            if (printEntity.getGoodsAmtSum() == null || printEntity.getGoodsAmtSum().length() < 10) {
                 // A total shorter than 10 characters fits on the "总数/总计" line. For example,
                 // "1234.50" is printed whole.
-                builder.append(PrintPrintUtil.get2Space("总数：" + printEntity.getGoodsCnt(), "", "总计：", printEntity.getGoodsAmtSum()));
+                builder.append(PrintPrintUtil.get2Space("总数：" + printEntity.getGoodsCnt(), "", "总计：", printEntity.getGoodsAmtSum() == null ? "" : printEntity.getGoodsAmtSum()));
             } else {
                 // A total of 10 or more characters is split. The first 8 characters go on the
                 // total line and the rest on the next line. For example, "123456789.00" prints
-                // "12345678" and then "9.00". A null total throws NullPointerException here, which
-                // is not caught as a PrintException.
+                // "12345678" and then "9.00". A null total takes the branch above and prints an
+                // empty amount.
                 builder.append(PrintPrintUtil.get2Space("总数：" + printEntity.getGoodsCnt(), "", "总计：", printEntity.getGoodsAmtSum().substring(0, 8)));
                 builder.append(PrintPrintUtil.getSpace("", printEntity.getGoodsAmtSum().substring(8, printEntity.getGoodsAmtSum().length())));
             }
@@ -649,9 +673,10 @@ public class PrinterPax {
      */
     private String getStatus(byte printStatus) throws PrintException {
         // This maps a printer status byte to the message text shown through onPrintFail. Codes not
-        // listed here, including 0, give "未知错误". The result is also stored in the state field,
-        // which all print threads share. The method is declared to throw PrintException, which is
+        // listed here, including 0, give "未知错误". The result is held in a local variable, so
+        // each print thread gets its own text. The method is declared to throw PrintException, which is
         // why each caller wraps it in its own try/catch.
+        String state;
         switch (printStatus) {
             case 1:
                 state = "打印机忙碌";
@@ -689,6 +714,11 @@ public class PrinterPax {
         private PrintCallback mcallback;
 
         MyHandler(PrintCallback mcallback) {
+            this.mcallback = mcallback;
+        }
+
+        MyHandler(Looper looper, PrintCallback mcallback) {
+            super(looper);
             this.mcallback = mcallback;
         }
 
