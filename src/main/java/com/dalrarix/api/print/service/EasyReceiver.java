@@ -40,8 +40,7 @@ public  class EasyReceiver extends BroadcastReceiver {
 
     //在某个上下文注册广播
     public void registerOn(Context context){
-        // Stores the listener last passed to setListener. If none was set, null is stored and
-        // onReceive throws NullPointerException.
+        // Stores the listener last passed to setListener.
         getRegisterMap().put(context, easyListener);
         // The same receiver and filter object are registered on every context. Registering a
         // context again replaces its listener in the map.
@@ -56,8 +55,7 @@ public  class EasyReceiver extends BroadcastReceiver {
 
     //在某个上下文上取消广播消息
     public void unregisterOn(Context context){
-        // Contexts stored with a null listener are not unregistered here.
-        if(getRegisterMap().get(context) != null) {
+        if(getRegisterMap().containsKey(context)) {
             context.unregisterReceiver(this);
             getRegisterMap().remove(context);
         }
@@ -107,7 +105,10 @@ public  class EasyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String strAction = intent.getAction();
         //用于控制多个页面都需要进行更新
-        getRegisterMap().get(context).onAction(strAction);
+        EasyListener listener = getRegisterMap().get(context);
+        if (listener != null) {
+            listener.onAction(strAction);
+        }
     }
 
     /**

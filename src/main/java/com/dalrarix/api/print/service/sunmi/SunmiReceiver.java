@@ -83,7 +83,7 @@ public class SunmiReceiver extends BroadcastReceiver {
     public void unregisterOn(Context context) {
         // The map check stops a repeated call from unregistering twice, which Android rejects with
         // IllegalArgumentException.
-        if (getRegisterMap().get(context) != null){
+        if (getRegisterMap().containsKey(context)){
             context.unregisterReceiver(this);
             getRegisterMap().remove(context);
         }
@@ -131,17 +131,16 @@ public class SunmiReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String strAction = intent.getAction();
-        Iterator<SunmiPrintListener> itListener = getRegisterMap().values().iterator();
-        while (itListener.hasNext()){
-            SunmiPrintListener sunmiPrintListener = itListener.next();
-            // Only ACTION_NORMAL counts as healthy; any other action, firmware updating included,
-            // goes to onError. Each broadcast is passed to every registered listener, not only the
-            // receiving Context's.
-            if (strAction.equals(SunmiPrinter.ACTION_NORMAL)){
-                sunmiPrintListener.onNormal();
-            }else {
-                sunmiPrintListener.onError(strAction);
-            }
+        SunmiPrintListener sunmiPrintListener = getRegisterMap().get(context);
+        if (sunmiPrintListener == null){
+            return;
+        }
+        // Only ACTION_NORMAL counts as healthy; any other action, firmware updating included,
+        // goes to onError.
+        if (strAction.equals(SunmiPrinter.ACTION_NORMAL)){
+            sunmiPrintListener.onNormal();
+        }else {
+            sunmiPrintListener.onError(strAction);
         }
 
     }
