@@ -1,6 +1,5 @@
 package com.dalrarix.api.print.service.vfix990;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +27,7 @@ import java.util.List;
 public class PrinterVfix990 {
     public static int isOk = 0;
     IDeviceService idevice;
-    IPrinter printer;
+    volatile IPrinter printer;
     static final int LEFT = 0;
     static final int CENTER = 1;
     static final int RIGHT = 2;
@@ -38,6 +37,7 @@ public class PrinterVfix990 {
     private static final String TAG = "VFI";
     public static int maxLenth = 32;
     private boolean isInit;
+    private boolean isBound;
     private static PrinterVfix990 printerVfix990;
     private Context context;
     public static boolean initf = false;
@@ -64,22 +64,21 @@ public class PrinterVfix990 {
     };
 
     public PrinterVfix990(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         // isOk is static and is reset on every construction. It becomes 1 only when bindService
         // accepts the request, and the print methods do nothing while it is 0.
         isOk = 0;
         Intent intent = new Intent();
         intent.setAction("com.galvoro.smartpos.device_service");
         intent.setPackage("com.galvoro.smartpos.deviceservice");
-        // The cast requires the context to be an Activity; any other Context throws
-        // ClassCastException here. Binding completes later, so printer is still null when the
-        // constructor returns.
-        boolean bond = ((Activity) context).bindService(intent, conn2, Context.BIND_AUTO_CREATE);
+        // Binding completes later, so printer is still null when the constructor returns.
+        boolean bond = this.context.bindService(intent, conn2, Context.BIND_AUTO_CREATE);
         if (!bond) {
             Log.i("TAG", "deviceService 连接失败");
         } else {
             Log.i("TAG", "deviceService 连接成功");
             isOk = 1;
+            isBound = true;
         }
     }
 
@@ -98,10 +97,16 @@ public class PrinterVfix990 {
     }
 
     public void unbindService() {
-        // Unbinding happens only while connected. Before onServiceConnected, or after
-        // onServiceDisconnected clears isInit, nothing is unbound.
-        if (isInit == true) {
+        // Unbinding happens once for each accepted bind, whether or not the service is
+        // currently connected.
+        if (isBound) {
             context.unbindService(conn2);
+            isBound = false;
+        }
+        synchronized (PrinterVfix990.class) {
+            if (printerVfix990 == this) {
+                printerVfix990 = null;
+            }
         }
     }
 
@@ -228,7 +233,7 @@ public class PrinterVfix990 {
                 fullSpace.append(" ");
             }
             fullSpace.append(price);
-            for (int i = 0; i < 8 - name.getBytes("GBK").length; i++) {
+            for (int i = 0; i < 8 - strSubtotal.getBytes("GBK").length; i++) {
                 fullSpace.append(" ");
             }
             fullSpace.append(strSubtotal);
