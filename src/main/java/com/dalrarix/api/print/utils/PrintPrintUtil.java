@@ -115,7 +115,7 @@ public class PrintPrintUtil {
             // For ASCII values the second line totals 30 bytes: a 10-space indent plus 20 bytes
             // shared by price, num, padding and strPrice. When the values are longer than that,
             // there is no padding.
-            for (int i = 0; i < (maxLenth * 1 / 2) + 4 - price.getBytes("Gbk").length-num.getBytes("GBK").length - strPrice.getBytes("UTF-8").length; i++) {
+            for (int i = 0; i < (maxLenth * 1 / 2) + 4 - price.getBytes("Gbk").length-num.getBytes("GBK").length - strPrice.getBytes("GBK").length; i++) {
                 sb.append(" ");
             }
             sb.append(strPrice);
