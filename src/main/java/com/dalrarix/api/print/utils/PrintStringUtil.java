@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,8 +28,8 @@ public class PrintStringUtil {
      * DateTime转化为String 8 字节
      */
     public static String ToStringTime(Date date) {
-        // hh is the 12-hour clock and there is no AM/PM marker, so 13:05:00 prints as 01:05:00.
-        String strFormat = "hh:mm:ss";
+        // HH is the 24-hour clock, so 13:05:00 prints as 13:05:00.
+        String strFormat = "HH:mm:ss";
         SimpleDateFormat dd = new SimpleDateFormat(strFormat);
 
         return dd.format(date).toString();
@@ -55,9 +56,11 @@ public class PrintStringUtil {
      * @return
      */
     public static int DoubleForInt (double num){
-        // DecimalFormat rounds half-even, so 2.5 gives 2 and 3.5 gives 4. Results outside the int
+        // DecimalFormat rounds half-up, so 2.5 gives 3 and 3.5 gives 4. Results outside the int
         // range throw NumberFormatException.
-        return Integer.parseInt(new DecimalFormat("0").format(num));
+        DecimalFormat df = new DecimalFormat("0");
+        df.setRoundingMode(RoundingMode.HALF_UP);
+        return Integer.parseInt(df.format(num));
     }
 
     /**
