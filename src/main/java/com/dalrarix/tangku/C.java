@@ -164,7 +164,7 @@ public class C {
 			public static final String sign = PKG + "auth/login"; //登录
 			public static final String register = PKG + "auth/register"; //注册
 			public static final String forget = PKG + "oper/forget"; //找回密码
-			public static final String logout = PKG + "/auth/logout"; //注销
+			public static final String logout = PKG + "auth/logout"; //注销
 			public static final String checkShowSignUpBtn = PKG + "machine/querySn"; //是否显示注册按钮
 			public static final String deviceRegister = PKG + "machine/add"; //设备注册
 		}

@@ -113,7 +113,7 @@ interface ApiService {
     /**
      * 退出系统
      */
-    @POST("/tk//auth/logout")
+    @POST("/tk/auth/logout")
     Observable<HttpMessage<String>> logout();
 
     /**
