@@ -100,7 +100,7 @@ public class App extends Application {
             // the UI thread.
             try {
                 Intent intent = new Intent();
-                intent.putExtra("extra.key.exception", throwable).setClass(ActivityUtils.getTopActivity(), ErrorDialogActivity.class)
+                intent.putExtra("extra.key.exception", throwable).setClass(this, ErrorDialogActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 LogUtils.e("AndroidRuntime", "--->CockroachException:" + thread + "<---", throwable);

@@ -2,7 +2,6 @@ package com.dalrarix.tangku.api;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalrarix.tangku.App;
@@ -34,7 +33,7 @@ class ResultFilter<T> implements Function<HttpMessage<T>, T> {
                         Intent intent = new Intent();
                         intent.putExtra("serverErr","错误码："+message.getReturnCode()+"\n\n\n"+message.getReturnInfo());
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.setClass(ActivityUtils.getTopActivity(), ServerErrActivity.class);
+                        intent.setClass(App.instance, ServerErrActivity.class);
                         App.instance.startActivity(intent);
                     }
                 });
@@ -54,7 +53,7 @@ class ResultFilter<T> implements Function<HttpMessage<T>, T> {
                         Intent intent = new Intent();
                         intent.putExtra("serverErr","错误码："+message.getReturnCode()+"\n\n\n"+message.getReturnInfo());
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.setClass(ActivityUtils.getTopActivity(), ServerErrActivity.class);
+                        intent.setClass(App.instance, ServerErrActivity.class);
                         App.instance.startActivity(intent);
                     }
                 });
