@@ -117,6 +117,9 @@ public abstract class BaseDialog<P extends BasePresenter, B extends ViewDataBind
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         isShowing = false;
+        if (mDisp != null) {
+            mDisp.dispose();
+        }
         // Null checks cover a dismiss that arrives after the dialog has left its activity.
         if (getBaseActivity() != null && getBaseActivity().mDialogs != null) {
             getBaseActivity().mDialogs.remove(this);
