@@ -21,8 +21,8 @@ public class DB {
     }
 
     /**
-     * Static and keyed by Class.getSimpleName(), so two presenters with the same simple name in
-     * different packages share one slot. put replaces the old Realm without closing it.
+     * Static and keyed by Class.getName(), so each presenter class has its own slot.
+     * put replaces the old Realm without closing it.
      */
     private static HashMap<String, Realm> mRealmMap = new HashMap<>();
 
@@ -43,7 +43,7 @@ public class DB {
      * @param <T>   泛型
      */
     public <T extends BasePresenter> void put(Class<T> clazz, Realm realm) {
-        mRealmMap.put(clazz.getSimpleName(), realm);
+        mRealmMap.put(clazz.getName(), realm);
     }
 
     /**
@@ -54,7 +54,7 @@ public class DB {
      * @return realm实例
      */
     public <T extends BasePresenter> Realm get(Class<T> clazz) {
-        return mRealmMap.get(clazz.getSimpleName());
+        return mRealmMap.get(clazz.getName());
     }
 
     /**
@@ -64,7 +64,7 @@ public class DB {
      * @param <T>   泛型
      */
     public <T extends BasePresenter> void remove(Class<T> clazz) {
-        mRealmMap.remove(clazz.getSimpleName());
+        mRealmMap.remove(clazz.getName());
     }
 
 }
