@@ -90,8 +90,12 @@ public class Realm implements Closeable {
         store.endWrite(true);
     }
 
-    /** Rolls back the open write transaction (executeTransaction's failure path). */
-    private void cancelTransaction() {
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
+    /** Rolls back the open write transaction. */
+    public void cancelTransaction() {
         checkInTransaction();
         inTransaction = false;
         store.endWrite(false);
@@ -144,8 +148,21 @@ public class Realm implements Closeable {
         return RealmStore.copy(realmObject);
     }
 
+    /** Detached copies of the given objects. */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        List<E> copies = new ArrayList<>();
+        for (E object : realmObjects) {
+            copies.add(copyFromRealm(object));
+        }
+        return copies;
+    }
+
     /** Every commit is seen at once in memory, so there is nothing to catch up with. */
     public void refresh() {
+    }
+
+    public boolean isClosed() {
+        return references <= 0;
     }
 
     @Override

@@ -344,12 +344,21 @@ public class DBFactory {
         Realm realm = Realm.getInstance(App.instance.mRealmConfig);
 
         // One transaction for all classes: the deletes become visible together at commit.
-        realm.beginTransaction();
-        for (int i = 0; i < listModel.size(); i++) {
-            RealmResults<E> result = realm.where(listModel.get(i)).findAll();
-            result.deleteAllFromRealm();
+        try {
+            realm.beginTransaction();
+            for (int i = 0; i < listModel.size(); i++) {
+                RealmResults<E> result = realm.where(listModel.get(i)).findAll();
+                result.deleteAllFromRealm();
+            }
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw e;
+        } finally {
+            realm.close();
         }
-        realm.commitTransaction();
     }
 
     /**
@@ -365,6 +374,7 @@ public class DBFactory {
         // Max of sortId among rows whose updateTime equals the table's maximum. For example, rows
         // (t5,id3), (t5,id7) and (t4,id9) give 7.
         Number maxDate = realm.where(clazz).equalTo("updateTime", selectMaxUpdateTime(clazz)).findAll().max(sortId);
+        realm.close();
 
         // max returns null when no rows match, so this returns 0.
         return maxDate != null ? maxDate.longValue() : 0L;
@@ -381,6 +391,7 @@ public class DBFactory {
         Realm realm = getRealm();
         // max returns null on an empty table, so this returns 0.
         Number maxDate = realm.where(clazz).findAll().max("updateTime");
+        realm.close();
 
         return maxDate != null ? maxDate.longValue() : 0L;
     }
