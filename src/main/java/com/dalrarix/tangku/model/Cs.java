@@ -133,11 +133,11 @@ public class Cs implements BaseOrderPrint {
     }
 
     public String getOperName() {
-        // Looked up once and cached in the field. Assumes an Oper row with operId equal to
+        // Looked up once and cached in the field. Stays null when no Oper row with operId equal to
         // createOperId exists in MainPresenter's Realm.
         if (operName == null){
             Oper oper  = DB.getInstance().get(MainPresenter.class).where(Oper.class).equalTo("operId",getCreateOperId()).findFirst();
-            operName = oper.getOperName();
+            operName = oper == null ? null : oper.getOperName();
         }
         return operName;
     }
