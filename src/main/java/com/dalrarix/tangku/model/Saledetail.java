@@ -98,8 +98,8 @@ public class Saledetail implements BaseModel, BaseBean, BaseGoodPrint {
     }
 
     public Long getPromotionDisRate(){
-        // Long division truncates: 333*100/1000 gives 33. A skuPricePay of 0 throws
-        // ArithmeticException.
+        // Long division truncates: 333*100/1000 gives 33. A skuPricePay of 0 gives a rate of 0.
+        if (skuPricePay == 0) return 0L;
         return (skuPromotionPrice*100/skuPricePay);
     }
 
