@@ -112,7 +112,7 @@ public class Saleorder implements BaseModel, BaseBean, BaseOrderPrint {
         param.profit = this.orderProfit;
         param.reduAmt = this.orderReduAmt;
         // A vipId of 0 means no member on the order.
-        param.vipFlag = this.vipId != 0;
+        param.vipFlag = this.vipId != null && this.vipId != 0;
         if (param.vipFlag) {
             param.vipId = this.vipId;
         }
@@ -231,6 +231,12 @@ public class Saleorder implements BaseModel, BaseBean, BaseOrderPrint {
     @Deprecated
     public static Saleorder create(List<Saledetail> mSaledetailList) {
         Saleorder saleorder = new Saleorder();
+        saleorder.orderCnt = 0;
+        saleorder.orderAuthAmt = 0L;
+        saleorder.orderPayAmt = 0L;
+        saleorder.boundAmt = 0L;
+        saleorder.ticketAmt = 0L;
+        saleorder.cutAmt = 0L;
         for (Integer i = 0; i < mSaledetailList.size(); i++) {
             saleorder.orderCnt += mSaledetailList.get(i).getDetailCnt();
             saleorder.orderAuthAmt += mSaledetailList.get(i).getInitialDetailAmt();
