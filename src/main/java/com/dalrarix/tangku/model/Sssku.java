@@ -153,9 +153,10 @@ public class Sssku extends RealmObject implements BaseModel, BaseBean, BaseSku, 
     public long getSellSumAmt()
     {
         // Recomputed on every call, so a value stored through setSellSumAmt lasts only until the
-        // next read. Integer times Long unboxes both, so a null cost (no cost set and no trade
-        // price) throws NullPointerException. Example: count 3 and cost 250 give 750.
-        sellSumAmt = getSkuCnt() * getSkuCost();
+        // next read. A null cost (no cost set and no trade price) gives 0. Example: count 3 and
+        // cost 250 give 750.
+        Long cost = getSkuCost();
+        sellSumAmt = cost == null ? 0 : getSkuCnt() * cost;
         return sellSumAmt;
     }
 
@@ -728,25 +729,36 @@ public class Sssku extends RealmObject implements BaseModel, BaseBean, BaseSku, 
     @Override
     public String getSubtotal() {
         // Calls getSellSumAmt, so the subtotal is always recomputed from the current count and
-        // cost and shares its null-cost failure.
+        // cost, and a null cost gives 0.
         return ConvertUtil.fenToYuan(Long.valueOf(getSellSumAmt()),false);
     }
 
     @Override
     public boolean equals(Object obj) {
         // Two objects are equal only when both barcodes match and then both SKU ids match; a
-        // barcode match with different SKU ids gives false without falling back. Either side
-        // having a null barcode or SKU id throws NullPointerException on unboxing. Anything else,
+        // barcode match with different SKU ids gives false without falling back. A null barcode
+        // never matches, and a null SKU id gives false. Anything else,
         // including a differing barcode, is left to RealmObject's own equality.
-        if(obj instanceof CsDetail && getSpuBarcode().longValue() == ((CsDetail)obj).getSpuBarcode().longValue())
+        if(obj instanceof CsDetail && sameId(getSpuBarcode(), ((CsDetail)obj).getSpuBarcode()))
         {
-            return getSkuId().longValue() == ((CsDetail)obj).getSkuId().longValue();
+            return sameId(getSkuId(), ((CsDetail)obj).getSkuId());
         }
-        else if(obj instanceof Sssku && getSpuBarcode().longValue() == ((Sssku)obj).getSpuBarcode().longValue())
+        else if(obj instanceof Sssku && sameId(getSpuBarcode(), ((Sssku)obj).getSpuBarcode()))
         {
-            return getSkuId().longValue() == ((Sssku)obj).getSkuId().longValue();
+            return sameId(getSkuId(), ((Sssku)obj).getSkuId());
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        Long barcode = getSpuBarcode();
+        Long skuId = getSkuId();
+        return 31 * (barcode == null ? 0 : barcode.hashCode()) + (skuId == null ? 0 : skuId.hashCode());
+    }
+
+    private static boolean sameId(Number a, Number b) {
+        return a != null && b != null && a.longValue() == b.longValue();
     }
 
     public Integer getSsprRate() {

@@ -105,12 +105,13 @@ public class ReplenishmentDetailAdapter extends BaseAdapter<Sssku, ItemReplenish
                       helper.setText(R.id.et_count,"");
                   }
                   // For example, a count going from 3 to 5 with skuCost 250 reports
-                  // updatePrice(500), in skuCost units.
+                  // updatePrice(500), in skuCost units; a null cost reports 0.
                   Integer changedNum = sellCount - item.getSkuCnt();
                   item.setSkuCnt(sellCount);
                   // setmUpdatePriceListener must be called before any quantity change, because the
                   // listener is used without a null check.
-                  mUpdatePriceListener.updatePrice(changedNum * item.getSkuCost());
+                  Long cost = item.getSkuCost();
+                  mUpdatePriceListener.updatePrice(cost == null ? 0 : changedNum * cost);
               }
               @Override
               public void afterTextChanged(Editable editable) {
