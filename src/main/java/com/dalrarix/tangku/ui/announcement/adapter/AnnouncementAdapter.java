@@ -27,10 +27,12 @@ public class AnnouncementAdapter extends BaseAdapter<Notice, ItemAnnouncementBin
     @Override
     protected void convert(BaseViewHolder helper, Notice item) {
         int position = helper.getAdapterPosition();
-        // Only turns the marker on. Hiding the previous marker is done by the click listener in
-        // AnnouncementTitleFragment.
+        // Shows the marker on the clicked item and hides it on recycled rows. Hiding the previous
+        // marker is also done by the click listener in AnnouncementTitleFragment.
         if(position==isClickPos){
             helper.getConvertView().findViewById(R.id.line_is_clicked).setVisibility(View.VISIBLE);
+        } else {
+            helper.getConvertView().findViewById(R.id.line_is_clicked).setVisibility(View.GONE);
         }
         super.convert(helper, item);
 
