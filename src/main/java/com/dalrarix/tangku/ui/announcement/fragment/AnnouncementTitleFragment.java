@@ -78,9 +78,9 @@ public class AnnouncementTitleFragment extends BaseFragment<AnnouncementPresente
         } else {
             announcementAdapter.loadMoreComplete();
         }
-        // After every load, including load-more pages, item 0 is sent to the presenter as the
+        // After a refresh, item 0 is sent to the presenter as the
         // shown notice.
-        if(announcementAdapter.getData()!=null && !announcementAdapter.getData().isEmpty()){
+        if(isRefresh && announcementAdapter.getData()!=null && !announcementAdapter.getData().isEmpty()){
             clickItem(announcementAdapter.getData().get(0));
         }
     }
