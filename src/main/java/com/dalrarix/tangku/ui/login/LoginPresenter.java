@@ -39,6 +39,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -322,6 +323,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                     LoginPresenter.userStoreInfo = userStoreInfo;
                     ((LoginContract.View)mView).getUserStoreInfoSucc(loadingDialog);
                 },throwable -> {
+                    ((LoginContract.View)mView).errorInfo(throwable.getMessage(),new PromptDialog(),loadingDialog);
                     logAndToast(throwable.getMessage());
                 });
     }
@@ -378,10 +380,11 @@ public class LoginPresenter extends LoginContract.Presenter{
             //先由json改变成字符串
             StringBuilder stringBuilder =new StringBuilder();
             ArrayList<StoreAddressJsonBean> jsonBean;
+            BufferedReader bf = null;
             try {
                 //读取json文件
                 AssetManager assetManager =context.getAssets();
-                BufferedReader bf =new BufferedReader(new InputStreamReader(
+                bf =new BufferedReader(new InputStreamReader(
                         assetManager.open(jsonPath)));
                 String line;
                 while ((line=bf.readLine())!=null){
@@ -402,6 +405,13 @@ public class LoginPresenter extends LoginContract.Presenter{
                 e.printStackTrace();
                 ToastUtils.showLong("解析json异常");
                 return false;
+            } finally {
+                if (bf != null) {
+                    try {
+                        bf.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             for (int i=0;i<jsonBean.size();i++)
             {
@@ -456,6 +466,7 @@ public class LoginPresenter extends LoginContract.Presenter{
         }catch (JSONException p){
             ToastUtils.showLong("门店类型json解析失败");
         }
+        this.listTypeItem2 =new ArrayList<>();
         for (int i=0;i<storeTypeJsonBeen.size();i++){
             String ShopName;
             ArrayList<String> ShopList =new ArrayList<>();//联锁门店
