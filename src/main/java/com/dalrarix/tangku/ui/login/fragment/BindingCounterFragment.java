@@ -45,6 +45,7 @@ public class BindingCounterFragment extends BaseFragment<LoginPresenter, Fragmen
             mViewBinding.tvNickname.setText(LoginPresenter.userStoreInfo.getMerchant().getMerName());
 
         dataset = new ArrayList<>();
+        if (mShops != null && mShops.getCashers() != null)
         for (int i = 0; i < mShops.getCashers().size(); i++) {
             dataset.add(mShops.getCashers().get(i).getCasherNo() + "款台");
         }
