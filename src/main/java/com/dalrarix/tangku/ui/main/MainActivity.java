@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
     // mPopWindow is assigned by initGiftWindow just below, so it is set before any click can reach
     // this listener. The popup sits at the bottom-end corner, 10 px in from each edge.
     mViewBinding.ivGift.setOnClickListener(v -> mPopWindow.showAtLocation(
-        LayoutInflater.from(mContext).inflate(R.layout.activity_main, null),
+        mViewBinding.getRoot(),
         Gravity.BOTTOM | Gravity.END, 10, 10));//设置popwindow显示位置
     initGiftWindow();
   }
@@ -372,6 +372,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
         case 900002:
           if (msg.obj.toString().length() == 0) {
             ToastUtils.showShort("请输入密码");
+            break;
           }
           if (!(mSettleFragment.mCurFragment instanceof CardPayFragment)) break;
           CardPayFragment mCardPayFragment = (CardPayFragment) mSettleFragment.mCurFragment;
