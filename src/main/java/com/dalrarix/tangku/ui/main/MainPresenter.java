@@ -451,9 +451,7 @@ public class MainPresenter extends MainContract.Presenter {
     public void initVipMessage() {
         ApiFactory.Ticket
                 .query(mVip.getVipId())
-                .subscribe(tickets -> mView.loadTicket(tickets), throwable -> {
-
-                });
+                .subscribe(tickets -> mView.loadTicket(tickets), throwable -> ToastUtils.showShort(throwable.getMessage()));
     }
 
     /**
@@ -752,8 +750,8 @@ public class MainPresenter extends MainContract.Presenter {
         mView.showLoadingDialog();
         mCompositeDisposable.add(DBFactory.Main
                 .queryProducts(mPageNum, mKeyword, mSkuGrpId)
-                .doOnSubscribe(subscription -> mView.dismissLoadingDialog())
                 .subscribe(ssskus -> {
+                    mView.dismissLoadingDialog();
                     mView.loadStoreProducts(ssskus, mPageNum == 0);
                 }));
     }
@@ -762,8 +760,8 @@ public class MainPresenter extends MainContract.Presenter {
         mView.showLoadingDialog();
         mCompositeDisposable.add(DBFactory.Main
                 .queryUProducts()
-                .doOnSubscribe(subscription -> mView.dismissLoadingDialog())
                 .subscribe(ussMain -> {
+                    mView.dismissLoadingDialog();
                     if (mSkuGrpId < 0)
                         mView.loadStoreUProducts(ussMain);
                 }));
