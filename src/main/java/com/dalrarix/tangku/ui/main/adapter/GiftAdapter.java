@@ -52,8 +52,11 @@ public class GiftAdapter extends BaseAdapter<Gift, ItemGiftBinding> {
      * @param strUri
      */
     private void setImage(SimpleDraweeView view, String strUri) {
-        // A null URI sets no new controller, so the view keeps its current image.
-        if (strUri == null) return;
+        // A null URI clears the controller, so a recycled view does not keep the previous image.
+        if (strUri == null) {
+            view.setController(null);
+            return;
+        }
         // The decode size is a 3:4 width-to-height box from the layout height, e.g. height 400
         // gives 300 by 400.
         ResizeOptions resizeOptions = new ResizeOptions(view.getLayoutParams().height*3/4, view.getLayoutParams().height);
