@@ -187,10 +187,10 @@ public class VipAddDialog extends BaseDialog<MainPresenter,DialogVipAddBinding>{
             Vip vip = new Vip();
             vip.setVipMobile(Long.parseLong(mAddNewBinding.etPhone.getText().toString()));
             vip.setVipName(mAddNewBinding.etNames.getText().toString());
-            // Stored as a bare year: current year minus the entered age. parseInt throws on
-            // non-numeric age text.
-            vip.setVipBirthday(Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(mAddNewBinding.etAge.getText().toString()));
-            vip.setVipSex((byte) (mAddNewBinding.rbSexMale.isChecked() ? 0 : 1));
+            // Stored as yyyy0101: current year minus the entered age, as member management stores
+            // it. parseInt throws on non-numeric age text.
+            vip.setVipBirthday((Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(mAddNewBinding.etAge.getText().toString())) * 10000 + 101);
+            vip.setVipSex((byte) (mAddNewBinding.rbSexMale.isChecked() ? 1 : 0));
             vip.setVipTag( mAddNewBinding.cbSvip.isChecked() ? 1 : 0 );
             mPresenter.addVip(vip);
         }
