@@ -149,6 +149,8 @@ public class CartFragment extends BaseFragment<MainPresenter, FragmentCartBindin
         // Discount is a percentage; shown in tenths (e.g. 85 -> 8.5)
         if (vip.getVipDefDiscount() < 100 && vip.getVipDefDiscount() > 0) {
             mViewBinding.setDisRate(String.valueOf(vip.getVipDefDiscount() / 10.0));
+        } else {
+            mViewBinding.setDisRate(null);
         }
     }
 
