@@ -94,7 +94,7 @@ public class SettleFragment extends BaseFragment<MainPresenter, FragmentSettleBi
             }
         } else {
             for (int i = 0; i < mPayChannels.size(); i++) {
-                if (mPayChannels.get(i).isNeedVip()) {
+                if (mPayChannels.get(i).isNeedVip() && !mPayChannelAdapter.getData().contains(mPayChannels.get(i))) {
                     mPayChannelAdapter.addData(mPayChannels.get(i));
                 }
             }
