@@ -87,7 +87,7 @@ public abstract class BaseManagerFragment<P extends BasePresenter, M extends Bas
         });
         //搜索onKey事件
         mViewBinding.etKeyword.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 search(mViewBinding.etKeyword.getText().toString());
             }
             // Returning false lets the EditText still handle the key itself.
