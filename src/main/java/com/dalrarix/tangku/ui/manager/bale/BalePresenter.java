@@ -91,7 +91,7 @@ public class BalePresenter extends BaleContract.Presenter {
         if (wd != null) {
             indexnowWd = wd;
         }
-        ApiFactory.Ussku.usskuQuery(indexNowPage, indexnowWd)
+        mCompositeDisposable.add(ApiFactory.Ussku.usskuQuery(indexNowPage, indexnowWd)
                 .subscribe(usskuPager -> {
                     // Both branches pass the same pager; only the more-pages flag differs.
                     if (usskuPager.isLastPage()) {
@@ -101,12 +101,12 @@ public class BalePresenter extends BaleContract.Presenter {
                     }
                 }, throwable -> {
                     mView.error(throwable.getMessage(), loadingDialog);
-                });
+                }));
     }
 
     @Override
     public void usskuQueryLoadMore(int pageNum, LoadingDialog loadingDialog) {
-        ApiFactory.Ussku.usskuQuery(indexNowPage + 1, indexnowWd)
+        mCompositeDisposable.add(ApiFactory.Ussku.usskuQuery(indexNowPage + 1, indexnowWd)
                 .subscribe(usskuPager -> {
                     if (usskuPager.isLastPage()) {
                         mView.usskuQueryLoadMoreSucc(usskuPager, false, loadingDialog);
@@ -118,49 +118,49 @@ public class BalePresenter extends BaleContract.Presenter {
                     }
                 }, throwable -> {
                     mView.error(throwable.getMessage(), loadingDialog);
-                });
+                }));
     }
 
     @Override
     public void usskuAddMis(UsskuParam usskuParam, LoadingDialog loadingDialog) {
-        ApiFactory.Ussku.usskuAddMis(usskuParam)
+        mCompositeDisposable.add(ApiFactory.Ussku.usskuAddMis(usskuParam)
                 .subscribe(usskuParams -> {
                     // The returned value is not passed on; the view is only told the add
                     // succeeded.
                     mView.usskuAddMisSucc(loadingDialog);
                 }, throwable -> {
                     mView.error(throwable.getMessage(), loadingDialog);
-                });
+                }));
     }
 
     @Override
     public void usskuDetail(String usskuId, LoadingDialog loadingDialog) {
-        ApiFactory.Ussku.usskuDetail(usskuId)
+        mCompositeDisposable.add(ApiFactory.Ussku.usskuDetail(usskuId)
                 .subscribe(usskuParams -> {
                     mView.usskuDetailSucc(usskuParams, loadingDialog);
                 }, throwable -> {
                     mView.error(throwable.getMessage(), loadingDialog);
-                });
+                }));
     }
 
 
     @Override
     public void usskuDelete(String usskuId, LoadingDialog loadingDialog) {
-        ApiFactory.Ussku.usskuDelete(usskuId)
+        mCompositeDisposable.add(ApiFactory.Ussku.usskuDelete(usskuId)
                 .subscribe(s -> {
                     mView.usskuDeleteSucc(loadingDialog);
                 }, throwable -> {
                     mView.error(throwable.getMessage(), loadingDialog);
-                });
+                }));
     }
 
     @Override
     public void usskuUpdate(UsskuParam usskuParam, LoadingDialog loadingDialog) {
-        ApiFactory.Ussku.usskuUpdate(usskuParam)
+        mCompositeDisposable.add(ApiFactory.Ussku.usskuUpdate(usskuParam)
                 .subscribe(s -> {
                     mView.usskuUpdateSucc(loadingDialog);
                 }, throwable -> {
                     mView.error(throwable.getMessage(), loadingDialog);
-                });
+                }));
     }
 }
