@@ -109,8 +109,9 @@ public class EditBaleShopItemDialog extends BaseDialog<BalePresenter, DialogBale
         this.isLoadMore = isLoadMore;
         if (isShowing || queryShopItemAdapter != null) {
             mViewBinding.srlProducts.setRefreshing(false);
-            queryShopItemAdapter.setEnableLoadMore(false);
+            queryShopItemAdapter.setEnableLoadMore(isLoadMore);
             queryShopItemAdapter.addData(nowData);
+            queryShopItemAdapter.loadMoreComplete();
             // 空
             getEmptyView("没有数据");
         }
