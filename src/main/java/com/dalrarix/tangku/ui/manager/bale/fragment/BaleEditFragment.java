@@ -248,6 +248,26 @@ public class BaleEditFragment extends BaseFragment<BalePresenter, FragmentBaleEd
             super(layoutResId, data);
         }
 
+        //限制0开头情况
+        private final TextWatcher zeroWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String text = s.toString();
+                if (s.toString().length() == 1 && text.equals("0")) {
+                    s.clear();
+                }
+            }
+        };
+
 
         @Override
         protected void convert(BaseViewHolder helper, Sssku item) {
@@ -273,24 +293,8 @@ public class BaleEditFragment extends BaseFragment<BalePresenter, FragmentBaleEd
             mItemViewBinding.tvMoney.setText(ConvertUtil.fenToYuan(item.getSkuRetailPrice1()));
             mItemViewBinding.etShopNum.setText(item.getSsprRate() + "");        //数量
             //限制0开头情况
-            mItemViewBinding.btnEditOk.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    String text = s.toString();
-                    if (s.toString().length() == 1 && text.equals("0")) {
-                        s.clear();
-                    }
-                }
-            });
+            mItemViewBinding.etShopNumEdit.removeTextChangedListener(zeroWatcher);
+            mItemViewBinding.etShopNumEdit.addTextChangedListener(zeroWatcher);
 
             //设置条目的点击监听
             helper.mViewBinding.setVariable(36, new OnClickListener() {
