@@ -145,7 +145,7 @@ public class BaleTest {
         app.idleUntil(() -> names(app, R.id.rc_bale_shop).equals(List.of("午餐组合")), 10_000);
     }
 
-    /** B1: load-more appends the next page of bundles (not the product picker), and a search then starts from its first page. */
+    /** B1: load-more appends the next pages of bundles (not the product picker), and a search then starts from its first page. */
     @Test
     public void loadMoreAppendsTheNextPageAndASearchStartsFromItsFirst() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -154,9 +154,10 @@ public class BaleTest {
         open(app);
         assertEquals(36 + 1, items(app, R.id.rc_bale_shop)); // a page of 36, and the load-more row
         app.scrollToEnd(R.id.rc_bale_shop);
-        app.idleUntil(() -> items(app, R.id.rc_bale_shop) == 72, 10_000);
+        app.idleUntil(() -> items(app, R.id.rc_bale_shop) == 72 + 1, 10_000);
         assertNull(app.find(R.id.rv_shop_item));
         app.scrollToEnd(R.id.rc_bale_shop);
+        app.idleUntil(() -> items(app, R.id.rc_bale_shop) == 81, 10_000); // the last page (with the seeded 早餐组合) ends the paging
         assertTrue(app.rows(R.id.rc_bale_shop).toString(), app.rows(R.id.rc_bale_shop).get(0).startsWith("套餐"));
         app.type(R.id.et_keyword, "早餐");
         app.click(R.id.btn_search);

@@ -113,11 +113,12 @@ public class BaleIndexFragment extends BaseFragment<BalePresenter, FragmentBaleI
         if (mBaleIndexAdapter != null) {
             mViewBinding.srlProducts.setRefreshing(false);
 
-            mBaleIndexAdapter.setEnableLoadMore(false);
+            mBaleIndexAdapter.setEnableLoadMore(isLoadMore);
             if (nowData != null) {
                 // Appends the next page instead of replacing the current one.
                 mBaleIndexAdapter.addData(nowData);
             }
+            mBaleIndexAdapter.loadMoreComplete();
         }
         mViewBinding.btnGroup.setText(Html.fromHtml(getResources().getString(R.string.tv_bale_count, "<font color='#1f7bdb'><big> " + addUsskuPager.getTotalRow() + " </big></font>")));
 
