@@ -36,6 +36,7 @@ public class OperActivity extends BaseActivity<OperPresenter, ActivityOperBindin
     private ArrayList<Oper> opers = new ArrayList<>();
     private OperAdapter operAdapter;
     private OperlDialog operlDialog = null;
+    private Realm realm;
 
     @Override
     public int getLayoutId() {
@@ -48,7 +49,8 @@ public class OperActivity extends BaseActivity<OperPresenter, ActivityOperBindin
         mViewBinding.titleLayout.tieleName.setText("店员管理");
         // Highest operLevel comes first, which matches the order queryCasher returns for an empty
         // search box.
-        RealmResults<Oper> realmResults = Realm.getInstance(App.instance.mRealmConfig).where(Oper.class).
+        realm = Realm.getInstance(App.instance.mRealmConfig);
+        RealmResults<Oper> realmResults = realm.where(Oper.class).
                 findAll().sort("operLevel", Sort.DESCENDING);
         opers.addAll(realmResults);
         //设置搜索框提示
@@ -156,5 +158,13 @@ public class OperActivity extends BaseActivity<OperPresenter, ActivityOperBindin
         }
         ToastUtils.showShort(strMes);
         dismissAllDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 }
