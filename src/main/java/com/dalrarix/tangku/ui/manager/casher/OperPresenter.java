@@ -61,10 +61,16 @@ public class OperPresenter extends OperContract.Presenter {
         ApiFactory.Oper.deleteOper(o.getOperId()).subscribe(oper -> {
             mView.updateView(o,OPER_SATATE_DEL);
             Realm realm = Realm.getInstance(App.instance.mRealmConfig);
-            realm.beginTransaction();
-            RealmResults reals = realm.where(Oper.class).equalTo("operId", o.getOperId()).findAll();
-            reals.deleteFromRealm(0);
-            realm.commitTransaction();
+            try {
+                realm.beginTransaction();
+                RealmResults reals = realm.where(Oper.class).equalTo("operId", o.getOperId()).findAll();
+                if (!reals.isEmpty()) {
+                    reals.deleteFromRealm(0);
+                }
+                realm.commitTransaction();
+            } finally {
+                realm.close();
+            }
 
         }, throwable -> {
             ToastUtils.showShort(throwable.getMessage());
@@ -74,17 +80,20 @@ public class OperPresenter extends OperContract.Presenter {
     @Override
     public List<Oper> queryCasher(String wdatas) {
         List<Oper> os=null;
+        // The lists are detached copies, so the instance is closed before each return.
+        Realm realm = Realm.getInstance(App.instance.mRealmConfig);
         //如果搜索框为空，则显示所有店员
         if (wdatas.length() == 0) {
-            os=DBFactory.getList(Realm.getInstance(App.instance.mRealmConfig).where(Oper.class).
+            os=DBFactory.getList(realm.where(Oper.class).
                     findAll().sort("operLevel", Sort.DESCENDING));
+            realm.close();
             return os;
         }
 
         //输入为数字时，按手机号或姓名过滤
         if (StringUtil.isNumeric(wdatas)) {
             os = new ArrayList<>();
-            final RealmResults<Oper> realmResults = Realm.getInstance(App.instance.mRealmConfig).
+            final RealmResults<Oper> realmResults = realm.
                     where(Oper.class).findAll();
             for (Oper o : DBFactory.getList(realmResults)) {
                 // A record with no mobile is skipped here even if its name matches.
@@ -92,11 +101,13 @@ public class OperPresenter extends OperContract.Presenter {
                     os.add(o);
                 }
             }
+            realm.close();
             return os;
         }
 
         //姓名包含输入的字符串
-        os=DBFactory.getList(Realm.getInstance(App.instance.mRealmConfig).where(Oper.class).contains("operName", wdatas).findAll());
+        os=DBFactory.getList(realm.where(Oper.class).contains("operName", wdatas).findAll());
+        realm.close();
         return os;
     }
 
