@@ -60,16 +60,8 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter, ActivityIn
         mViewBinding.rvMessage.setLayoutManager(linearLayoutManager);
         mViewBinding.rvMessage.setAdapter(integralAdapter);
 
-        // The exchange list is seeded with one locally built Ubound. exchangeQuerySucc replaces it
-        // through setNewData.
-        List<Ubound> listText = new ArrayList<>();
-        Ubound s = new Ubound();
-        s.setBoundValAmt(1000L);
-        s.setBoundUseStatus((byte) 0);
-        s.setBoundOrderAmt(10L);
-        s.setBoundUseNum(10000L);
-        listText.add(s);
-        integralExchangeAdapter = new IntegralExchangeAdapter(R.layout.item_integral, listText);
+        // The exchange list starts empty. exchangeQuerySucc fills it through setNewData.
+        integralExchangeAdapter = new IntegralExchangeAdapter(R.layout.item_integral, new ArrayList<>());
         LinearLayoutManager linearExchangeLayoutManager = new LinearLayoutManager(this);
         linearExchangeLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mViewBinding.rvExchangeMessage.setLayoutManager(linearExchangeLayoutManager);
@@ -132,6 +124,8 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter, ActivityIn
     @Override
     public void error(String err, LoadingDialog mLoadingDialog) {
         if (mLoadingDialog != null) mLoadingDialog.dismiss();
+        mViewBinding.srlProduct.setRefreshing(false);
+        integralAdapter.setEnableLoadMore(false);
         PromptDialog promptDialog = new PromptDialog();
         // Requires mContext to be a BaseActivity, or the cast throws.
         promptDialog.show((BaseActivity) mContext);
