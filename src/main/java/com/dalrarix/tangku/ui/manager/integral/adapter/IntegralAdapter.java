@@ -23,10 +23,12 @@ public class IntegralAdapter extends BaseAdapter<Gbound, ItemIntegralBinding> {
         if (item.getSpuCateId() == 0) {
             mViewBinding.tvSource.setText("全品类");
         } else {
-            // With a nonzero id but no name, tvSource keeps whatever text the recycled row already
-            // had.
+            // With a nonzero id but no name, tvSource is cleared so a recycled row shows no earlier
+            // text.
             if (item.getSpuCateName() != null) {
                 mViewBinding.tvSource.setText(item.getSpuCateName() + "");
+            } else {
+                mViewBinding.tvSource.setText("");
             }
         }
         mViewBinding.tvGet.setText(item.getTruleName());
