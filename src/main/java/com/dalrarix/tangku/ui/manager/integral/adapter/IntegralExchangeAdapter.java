@@ -21,18 +21,22 @@ public class IntegralExchangeAdapter extends BaseAdapter<Ubound, ItemIntegralBin
         // boundValAmt is the number of points worth one yuan.
         mViewBinding.tvVip.setText(item.getBoundValAmt() + "个积分=1元");
         // The order amount is held in fen and shown in yuan. If either value is null, tvSource is
-        // not set for this row.
+        // cleared for this row.
         if (item.getBoundOrderAmt() != null && item.getBoundUseNum() != null) {
             mViewBinding.tvSource.setText("订单实收金额满" + ConvertUtil.fenToYuan(item.getBoundOrderAmt()) + "元" + "\n最多使用" + item.getBoundUseNum() + "积分");
+        } else {
+            mViewBinding.tvSource.setText("");
         }
         mViewBinding.tvGet.setText("无");
-        // A null status leaves the icon unchanged; 0 shows open, any other value shows closed.
+        // A null status clears the icon; 0 shows open, any other value shows closed.
         if (item.getBoundUseStatus() != null) {
             if (item.getBoundUseStatus() == 0) {
                 mViewBinding.tvStatus.setImageResource(R.mipmap.integral_open);
             } else {
                 mViewBinding.tvStatus.setImageResource(R.mipmap.integral_close);
             }
+        } else {
+            mViewBinding.tvStatus.setImageDrawable(null);
         }
     }
 
