@@ -41,6 +41,7 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
     private OptionsPickerView pvCustomOptions;
     private int nowType;
     private int nowShopTypeId;
+    private Realm realm;
     public static final int ONE_CATEGORY = 1;
     public static final int TWO_CATEGORY = 2;
     public static final int THREE_CATEGORY = 3;
@@ -117,10 +118,8 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
                         mViewBinding.tvCategorySelectThree.setText("");
                         break;
                     case R.id.tv_category_select_two:
-                        // nowShopTypeId starts at 1 and is raised only when a deeper level is
-                        // opened. Level three is gated on level two having been opened at least
-                        // once.
-                        if (nowShopTypeId >= 1) {
+                        // Each lower level opens only after its parent level has been picked.
+                        if (spuCateIdTwo != -1) {
                             mPresenter.initData(getCategory(v.getId()), 2);
                             mViewBinding.tvCategorySelectThree.setText("");
                             nowShopTypeId = 2;
@@ -129,7 +128,7 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
                         }
                         break;
                     case R.id.tv_category_select_three:
-                        if (nowShopTypeId >= 2) {
+                        if (spuCateIdThree != -1) {
                             mPresenter.initData(getCategory(v.getId()), 3);
                             nowShopTypeId = 3;
                         } else {
@@ -138,7 +137,9 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
                         break;
                     case R.id.tv_vip_level_select:
                         //会员等级从本地数据库读取
-                        Realm realm = Realm.getInstance(App.instance.mRealmConfig);
+                        if (realm == null) {
+                            realm = Realm.getInstance(App.instance.mRealmConfig);
+                        }
                         RealmResults<Level> realmResult = realm.where(Level.class).findAll();
                         // With no locally stored levels, no picker opens. vipLevel then stays null
                         // and confirm is rejected.
@@ -407,7 +408,13 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
     @Override
     public void onConfirmClick(View view) {
         super.onConfirmClick(view);
-        if (isNullAndSetDate()) {
+        boolean isValid;
+        try {
+            isValid = isNullAndSetDate();
+        } catch (NumberFormatException e) {
+            isValid = false;
+        }
+        if (isValid) {
             // The new loading dialog is handed to the presenter along with the request. This
             // dialog closes right away without waiting for the result.
             LoadingDialog loadingDialog = new LoadingDialog();
@@ -523,6 +530,10 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
         // focused view to take the window token from.
         hintKbTwo();
         super.dismiss();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 }
