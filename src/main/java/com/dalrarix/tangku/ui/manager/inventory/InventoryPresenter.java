@@ -53,10 +53,10 @@ public class InventoryPresenter extends InventoryContract.Presenter {
                 csDetail.setCsResultFlag(2);
             }
         }
-        ApiFactory.CsDetail.addCsDetail(csDetail).subscribe(addItem -> {
+        mCompositeDisposable.add(ApiFactory.CsDetail.addCsDetail(csDetail).subscribe(addItem -> {
                     ((InventoryContract.View) mView).addInventoryDetailItem(addItem, item);
                 }
-                , throwable -> ToastUtils.showShort(throwable.getMessage()));
+                , throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 
     @Override
@@ -85,22 +85,22 @@ public class InventoryPresenter extends InventoryContract.Presenter {
     public void clickInventoryItem(Cs cs) {
         mView.isShowLoading(true);
         // doFinally hides the loading dialog after both success and error.
-        ApiFactory.Cs.getCsDetail(cs.getId()).doFinally(() -> {
+        mCompositeDisposable.add(ApiFactory.Cs.getCsDetail(cs.getId()).doFinally(() -> {
                     ((InventoryContract.View) mView).isShowLoading(false);
                 }
-        ).subscribe(cslist -> ((InventoryContract.View) mView).showInventoryDetailDialog(cslist), throwable -> ToastUtils.showShort(throwable.getMessage()));
+        ).subscribe(cslist -> ((InventoryContract.View) mView).showInventoryDetailDialog(cslist), throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 
     @Override
     public void delInventoryItem(Cs cs) {
-        ApiFactory.Cs.delCsDetail(cs.getId(), cs.getCsNo()).subscribe(object -> refreshCs(), throwable -> ToastUtils.showShort(throwable.getMessage()));
+        mCompositeDisposable.add(ApiFactory.Cs.delCsDetail(cs.getId(), cs.getCsNo()).subscribe(object -> refreshCs(), throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 
     @Override
     public void cancelInventoryAdd(Cs cs) {
         // Cancelling deletes the whole Cs on the server, then closes the add page without
         // reloading the list.
-        ApiFactory.Cs.delCsDetail(cs.getId(), cs.getCsNo()).subscribe(object -> ((InventoryContract.View) mView).disInventoryDetailFragment(false), throwable -> ToastUtils.showShort(throwable.getMessage()));
+        mCompositeDisposable.add(ApiFactory.Cs.delCsDetail(cs.getId(), cs.getCsNo()).subscribe(object -> ((InventoryContract.View) mView).disInventoryDetailFragment(false), throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 
 
@@ -115,7 +115,7 @@ public class InventoryPresenter extends InventoryContract.Presenter {
         // end is moved one day past date2 so the whole end day is included. Equal dates give a
         // 24-hour window, and the search always restarts at page 1.
         long end = TimeUtils.string2Millis(date2, new SimpleDateFormat(StringUtil.defaultDatePattern)) + 1000 * 60 * 60 * 24;
-        if (start > end) {
+        if (start >= end) {
             ToastUtils.showShort("日期不符合区间");
             mView.showDateAlert(true);
         } else {
@@ -127,7 +127,7 @@ public class InventoryPresenter extends InventoryContract.Presenter {
     @Override
     public void clickStartInventory() {
         mView.isShowLoading(true);
-        ApiFactory.Cs.addCs().doFinally(
+        mCompositeDisposable.add(ApiFactory.Cs.addCs().doFinally(
                 () -> {
                     ((InventoryContract.View) mView).isShowLoading(false);
                 }).subscribe(cs -> {
@@ -138,18 +138,22 @@ public class InventoryPresenter extends InventoryContract.Presenter {
                     }
                     ((InventoryContract.View) mView).openInventoryAddFragment(cs);
                 }
-                , throwable -> ToastUtils.showShort(throwable.getMessage()));
+                , throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 
     @Override
     public void getInventoryList(long start, long end) {
-        // isFirst is read from nowPageNumber when the response arrives, not when the request is
-        // sent.
-        ApiFactory.Cs.querCsList(nowPageNumber, nowPageSize, start, end).subscribe(csPager -> {
-                    ((InventoryContract.View) mView).loadCs(csPager.getList(), nowPageNumber == 1, csPager.isLastPage());
+        // isFirst is taken from the page number when the request is sent, not when the response
+        // arrives.
+        final int requestPage = nowPageNumber;
+        mCompositeDisposable.add(ApiFactory.Cs.querCsList(requestPage, nowPageSize, start, end).subscribe(csPager -> {
+                    ((InventoryContract.View) mView).loadCs(csPager.getList(), requestPage == 1, csPager.isLastPage());
                     ((InventoryContract.View) mView).setInventoryCount(csPager.getTotalRow());
                 }
-                , throwable -> ToastUtils.showShort(throwable.getMessage()));
+                , throwable -> {
+                    if (requestPage > 1 && nowPageNumber == requestPage) nowPageNumber--;
+                    ToastUtils.showShort(throwable.getMessage());
+                }));
     }
 
     @Override
