@@ -56,12 +56,11 @@ public class InventoryGoodsAdapter extends BaseAdapter<Sssku, ItemInventoryGoods
         });
         ((View) helper.getView(R.id.btn_down)).setOnClickListener(v -> {
             count = item.getInventoryCut();
-            // Down stops at 1 and only acts while count is below 100. At 100 or more it does
-            // nothing.
+            // Down stops at 1.
             if (count == 1) {
                 item.setInventoryCut(count);
             } else {
-                if (count > 1 && count < 100) {
+                if (count > 1) {
                     helper.setText(R.id.et_count, String.valueOf(--count));
                     item.setInventoryCut(count);
                 }
