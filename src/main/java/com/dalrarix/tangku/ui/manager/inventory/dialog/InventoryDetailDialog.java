@@ -87,6 +87,7 @@ public class InventoryDetailDialog extends BaseDialog<InventoryPresenter, Dialog
     @Override
     public void onConfirmClick(View view) {
         if ((System.currentTimeMillis() - mExitTime) > 2000) {
+            mExitTime = System.currentTimeMillis();
             ZX_PrintPOS.getInstance(mContext).printInventory(1, cs);
         }
         // The print runs before the base class handles the confirm click.
