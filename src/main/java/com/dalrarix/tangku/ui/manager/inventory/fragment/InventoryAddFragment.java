@@ -52,7 +52,7 @@ public class InventoryAddFragment extends BaseFragment<InventoryPresenter, Fragm
             }
         });
         mViewBinding.etKeyword.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 // Blank input on Enter is ignored without a toast. Returning false leaves the key
                 // event to the EditText as well.
                 if (mViewBinding.etKeyword.getText().toString().trim().length() != 0) {
