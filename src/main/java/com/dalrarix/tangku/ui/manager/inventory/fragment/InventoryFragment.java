@@ -75,7 +75,7 @@ public class InventoryFragment extends BaseFragment<InventoryPresenter, Fragment
                 promptDialog.dismiss();
             }).setCancelables(false).show((BaseActivity) mContext);
 
-            return false;
+            return true;
         });
     }
 
