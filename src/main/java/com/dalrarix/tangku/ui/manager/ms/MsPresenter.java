@@ -116,7 +116,7 @@ public class MsPresenter extends MsContract.Presenter {
             // 新增
             case 1:
                 ApiFactory.Ms.add(ms)
-                        .doOnSubscribe(disposable -> mView.dismissLoadingDialog())
+                        .doFinally(() -> mView.dismissLoadingDialog())
                         .subscribe(item-> {
                                     isNeedSync=true;
                                     mView.showMsg("添加成功");
@@ -127,7 +127,7 @@ public class MsPresenter extends MsContract.Presenter {
             // 修改
             case 2:
                 ApiFactory.Ms.update(ms)
-                        .doOnSubscribe(disposable -> mView.dismissLoadingDialog())
+                        .doFinally(() -> mView.dismissLoadingDialog())
                         .subscribe(item-> {
                             isNeedSync=true;
                             mView.showMsg("修改成功");
@@ -157,6 +157,7 @@ public class MsPresenter extends MsContract.Presenter {
                             mView.loadGroupSkuSssku(null);
                         }
                     }, throwable -> {
+                        mView.showMsg("查询失败");
                     }));
         }
     }
@@ -176,6 +177,7 @@ public class MsPresenter extends MsContract.Presenter {
                             mView.loadTypeGiftSssku(null);
                         }
                     }, throwable -> {
+                        mView.showMsg("查询失败");
                     }));
         }
     }
@@ -229,10 +231,14 @@ public class MsPresenter extends MsContract.Presenter {
     private void getMs(){
         mView.showLoadingDialog();
         // The page size is fixed at 12.
+        final int requestPage = mPageNum;
         mCompositeDisposable.add(ApiFactory.Ms.query(mPageNum,12,mKeyword)
                 .doFinally(() -> mView.dismissLoadingDialog())
-                .subscribe(msPager -> mView.load(msPager,mPageNum==1),throwable -> {
-
+                .subscribe(msPager -> mView.load(msPager,requestPage==1),throwable -> {
+                    if(mPageNum>1){
+                        mPageNum--;
+                    }
+                    mView.showMsg("加载失败");
         }));
     }
 }
