@@ -72,7 +72,7 @@ public class GroupCateView extends BaseGroupView<ViewGroupCateBinding> {
                     ((ViewGroupCateBinding) mViewBinding).nsType1.setSelectedIndex(mClaPosition);
                     // Error handlers in these loaders are empty, so a failed request leaves the
                     // spinner and cateId unchanged.
-                    cateId = mClas.get(0).getSpuCateId();
+                    cateId = mClas.get(mClaPosition).getSpuCateId();
                     loadGrp(mClas.get(mClaPosition));
                 }, throwable -> {
 
@@ -161,9 +161,9 @@ public class GroupCateView extends BaseGroupView<ViewGroupCateBinding> {
                 case R.id.ns_type_2:
                     mGrpPosition = position;
                     mCatePosition = 0;
-                    // A positive id loads the third level. Otherwise cateId falls back to the
-                    // selected first-level id.
-                    if (mGrps.get(position).getSpuCateId()>0) {
+                    // A real item (not "全部" at index 0) with a positive id loads the third level.
+                    // Otherwise cateId falls back to the selected first-level id.
+                    if (position != 0 && mGrps.get(position).getSpuCateId()>0) {
                         loadCate(mGrps.get(position));
                         cateId = mGrps.get(position).getSpuCateId();
                         ((ViewGroupCateBinding) mViewBinding).nsType3.setVisibility(View.VISIBLE);
