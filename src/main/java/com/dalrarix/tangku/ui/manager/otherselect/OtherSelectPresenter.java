@@ -23,14 +23,18 @@ public class OtherSelectPresenter extends OtherSelectContract.Presenter {
     @Override
     void searchGoods(String shop_spu_name_bar_barCode) {
         // Requests page `nowPageNumber` with a fixed size of 10.
+        final int requestedPage = nowPageNumber;
         ApiFactory.Sssku.getOtherShopSsku(shop_spu_name_bar_barCode, nowPageNumber, nowPageSize)
                 .doFinally(()->mView.isShowLoading(false))
                 .subscribe(osskus -> {
                     if (osskus.getTotalRow() == 0) ToastUtils.showShort("没有搜到当前商品，请重新输入");
                     // Page 1 replaces the list and later pages append. An empty result still
                     // reaches the view after the toast.
-                    mView.loadOssku(osskus,nowPageNumber==1);
-                }, throwable -> ToastUtils.showShort(throwable.getMessage()));
+                    mView.loadOssku(osskus,requestedPage==1);
+                }, throwable -> {
+                    if (requestedPage > 1 && nowPageNumber == requestedPage) nowPageNumber--;
+                    ToastUtils.showShort(throwable.getMessage());
+                });
     }
 
     @Override
