@@ -133,5 +133,10 @@ public class RechargeActivity
             vipRechargeAdapter.addData(mscard);
         }
         getCruleGradeNoList((ArrayList<Mscard>)vipRechargeAdapter.getData());
+        mViewBinding.searchLayout.todayTime.setText(getString(R.string.recharge_discounts_number,
+            String.valueOf(vipRechargeAdapter.getData().size())));
+        if (vipRechargeAdapter.getData().size() != 0) {
+            mViewBinding.memberBG.setVisibility(View.GONE);
+        }
     }
 }
