@@ -18,6 +18,7 @@ import com.dalrarix.tangku.ui.manager.recharge.RechargePresenter;
 import com.dalrarix.tangku.util.ConvertUtil;
 import com.dalrarix.tangku.util.StringUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -98,17 +99,16 @@ public class VipRechargDialog extends BaseDialog<RechargePresenter, DialogAddVip
                 if (mViewBinding.sendMoney.getText().toString().length() == 0) { //如果赠送金额输入框为空的话，赠送金额设置为0
                     mViewBinding.sendMoney.setText("0");
                 }
-                // Both fields are parsed as whole numbers, so the text is expected to be digits
-                // only.
-                sendMoney = Long.parseLong(mViewBinding.sendMoney.getText().toString());
-                rechargeMoney = Long.parseLong(mViewBinding.rechargeMoney.getText().toString());
+                // Both fields are read as whole yuan; any fractional part is dropped.
+                sendMoney = new BigDecimal(mViewBinding.sendMoney.getText().toString()).longValue();
+                rechargeMoney = new BigDecimal(mViewBinding.rechargeMoney.getText().toString()).longValue();
                 // Here the gift amount is capped at the recharge amount. For example, recharge 50
                 // and gift 80 gives gift 50. The setText re-enters the gift watcher, which then
                 // sees equal values and changes nothing.
                 if (sendMoney > rechargeMoney) { //赠送金额大于充值金额的话，就将赠送金额设置为充值金额的值
                     mViewBinding.sendMoney.setText(String.valueOf(rechargeMoney));
                     mViewBinding.sendMoney.setSelection(mViewBinding.sendMoney.getText().toString().length());
-                    sendMoney = Long.parseLong(mViewBinding.rechargeMoney.getText().toString());
+                    sendMoney = new BigDecimal(mViewBinding.rechargeMoney.getText().toString()).longValue();
                 }
                 mViewBinding.rechangeName.setText(getString(R.string.recharge_send, String.valueOf(rechargeMoney), String.valueOf(sendMoney)));
             }
@@ -133,8 +133,8 @@ public class VipRechargDialog extends BaseDialog<RechargePresenter, DialogAddVip
                 if (mViewBinding.rechargeMoney.getText().length() == 0) {  //如果输入框为空的话，充值金额设立为0
                     mViewBinding.rechargeMoney.setText("0");
                 }
-                sendMoney = Long.parseLong(mViewBinding.sendMoney.getText().toString());
-                rechargeMoney = Long.parseLong(mViewBinding.rechargeMoney.getText().toString());
+                sendMoney = new BigDecimal(mViewBinding.sendMoney.getText().toString()).longValue();
+                rechargeMoney = new BigDecimal(mViewBinding.rechargeMoney.getText().toString()).longValue();
                 // Editing the gift field raises the recharge amount instead. For example, gift 80
                 // and recharge 50 gives recharge 80.
                 if (sendMoney > rechargeMoney) { //赠送金额大于充值金额的话，就将充值金额设置为赠送金额的值
