@@ -64,9 +64,9 @@ public class ReplenishmentDetailFragment extends BaseFragment<ReplenishmentPrese
 
         mViewBinding.btnSearch.setOnClickListener(v -> scrollToItem(mViewBinding.etKeyword.getText().toString().trim()));
         // Returning false lets the key event continue. ENTER arrives for both key down and key up,
-        // so one press can run the search twice.
+        // so only key down runs the search.
         mViewBinding.etKeyword.setOnKeyListener((view, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 scrollToItem(mViewBinding.etKeyword.getText().toString().trim());
             }
             return false;
