@@ -66,9 +66,9 @@ public class ReplenishmentFragment extends BaseFragment<ReplenishmentPresenter, 
                 if (psbArrayList != null) {
                     for (Psb psb : psbArrayList) {
                         if (mViewBinding.etKeyword.getText().toString().trim().length() != 0) {
-                            // Emptiness is tested on the trimmed text, but the pattern uses the
-                            // untrimmed text, so surrounding spaces in the keyword must match too.
-                            Pattern pattern = Pattern.compile(Pattern.quote(mViewBinding.etKeyword.getText().toString()), Pattern.CASE_INSENSITIVE);
+                            // Emptiness is tested on the trimmed text, and the pattern uses the
+                            // trimmed text too, so surrounding spaces in the keyword are ignored.
+                            Pattern pattern = Pattern.compile(Pattern.quote(mViewBinding.etKeyword.getText().toString().trim()), Pattern.CASE_INSENSITIVE);
                             Matcher matcher = pattern.matcher(psb.getOutChannelNameabcn() + "");
                             if (matcher.find()) {
                                 psbs.add(psb);
@@ -99,6 +99,7 @@ public class ReplenishmentFragment extends BaseFragment<ReplenishmentPresenter, 
             // A click within 500 ms of mExitTime is rejected with a toast instead of opening the
             // detail.
             if (System.currentTimeMillis() - mExitTime > 500) {
+                mExitTime = System.currentTimeMillis();
                 mPresenter.queryPsbDetail(mReplenishmentAdapter.getData().get(position));
             } else {
                 ToastUtils.showLong("您操作太快了");
