@@ -35,6 +35,7 @@ public class SsskuPresenter extends SsskuContract.Presenter {
                 ApiFactory.Sskugrp.querySskugrp().subscribe(sskugrpPager -> {
                     mView.loadGroups(sskugrpPager);
                 }, throwable -> {
+                    mView.showMsg(throwable.getMessage());
                 })
         );
     }
@@ -72,13 +73,14 @@ public class SsskuPresenter extends SsskuContract.Presenter {
     @Override
     public void clickProduct(Sssku sssku) {
         mView.showLoadingDialog();
-        ApiFactory.Sssku.detailSssku(sssku.getId()).doFinally(() -> {
+        mCompositeDisposable.add(ApiFactory.Sssku.detailSssku(sssku.getId()).doFinally(() -> {
             // doFinally closes the loading dialog on success and on error alike.
             mView.dismissLoadingDialog();
         }).subscribe(detail -> {
             mView.showUpdateSsskuFragment(detail);
         }, throwable -> {
-        });
+            mView.showMsg(throwable.getMessage());
+        }));
     }
 
     @Override
@@ -106,7 +108,7 @@ public class SsskuPresenter extends SsskuContract.Presenter {
                             mView.loadEditor(null);
                         }
                     }, throwable -> {
-
+                        mView.showMsg(throwable.getMessage());
                     })
             );
         }
@@ -130,7 +132,7 @@ public class SsskuPresenter extends SsskuContract.Presenter {
                             mView.loadPackSssku(null);
                         }
                     }, throwable -> {
-
+                        mView.showMsg(throwable.getMessage());
                     })
             );
         }
@@ -215,6 +217,7 @@ public class SsskuPresenter extends SsskuContract.Presenter {
 
 
     private void getProducts() {
+        final int pageNum = mPageNum;
         mView.showLoadingDialog();
         mCompositeDisposable.add(
                 ApiFactory.Sssku.querySssku(
@@ -222,11 +225,14 @@ public class SsskuPresenter extends SsskuContract.Presenter {
                 ).doFinally(() -> {
                     mView.dismissLoadingDialog();
                 }).subscribe(ssskuPager -> {
-                    // The page number is read when the response arrives. Page 1 replaces the list;
+                    // The page number is the one requested. Page 1 replaces the list;
                     // later pages append to it.
-                    mView.loadProducts(ssskuPager, mPageNum == 1);
+                    mView.loadProducts(ssskuPager, pageNum == 1);
                 }, throwable -> {
-
+                    if (pageNum > 1 && mPageNum == pageNum) {
+                        mPageNum = pageNum - 1;
+                    }
+                    mView.showMsg(throwable.getMessage());
                 })
         );
     }
