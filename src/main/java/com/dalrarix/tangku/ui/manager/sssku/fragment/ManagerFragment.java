@@ -58,7 +58,7 @@ public class ManagerFragment extends BaseFragment<SsskuPresenter, FragmentSsskuM
         mViewBinding.btnGroup.setOnClickListener(view -> showGroups());
         mViewBinding.btnAdd.setOnClickListener(view -> clickAddProduct());
         mViewBinding.etKeyword.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 searchProduct();
             }
             return false;
