@@ -193,7 +193,7 @@ public class InfoView extends BaseEditorView<ViewEditorInfoBinding> {
         List<String> _nameList = new ArrayList<>();
         String[] _units = cateCate.getSpuUnitNameSet().split(",");
         for (int i = 0; i < _units.length; i++) {
-            if (mSssku.getSpuUnitName() != null && _units[i].equals(mSssku.getSpuUnitName()))
+            if (mSssku.getSpuUnitName() != null && _units[i].trim().equals(mSssku.getSpuUnitName()))
                 mUnitPosition = i;
             _nameList.add(_units[i].trim());
         }
