@@ -29,12 +29,15 @@ public class SupplierView extends BaseEditorView<ViewEditorSupplierBinding> {
 
     /**
      * The supplier query starts at construction and its errors are dropped, which leaves mCors
-     * empty. The spinner is filled only in initView, so it shows suppliers only if the query
-     * finished before then.
+     * empty. The spinner is filled in initView, or when the query finishes if the view is
+     * already bound by then.
      */
     public SupplierView() {
         ApiFactory.Cor.queryAll().subscribe(cors -> {
             mCors.addAll(cors);
+            if (mViewBinding != null && mCors.size() > 0) {
+                mViewBinding.nsSupplier.attachDataSource(mCors);
+            }
         }, throwable -> {
 
         });
@@ -77,13 +80,18 @@ public class SupplierView extends BaseEditorView<ViewEditorSupplierBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Keeps low <= high. For example, with low 50, typing an upper limit of 3 sets low
-                // to 3. The echoed setText does not loop, because equal values fail the other
+                // Keeps low <= high once the upper limit is not being typed. For example, with low
+                // 50, entering an upper limit of 3 sets low to 3 when the field loses focus. The
+                // echoed setText does not loop, because equal values fail the other
                 // watcher's test.
-                if (ConvertUtil.stringToLong(mViewBinding.etStockUpperLimit.getText().toString()) < ConvertUtil
-                        .stringToLong(mViewBinding.etStockLowLimit.getText().toString())) {
-                    mViewBinding.etStockLowLimit.setText(mViewBinding.etStockUpperLimit.getText());
+                if (!mViewBinding.etStockUpperLimit.hasFocus()) {
+                    keepLowWithinUpper();
                 }
+            }
+        });
+        mViewBinding.etStockUpperLimit.setOnFocusChangeListener((v, hasFocus) -> {
+            if (!hasFocus) {
+                keepLowWithinUpper();
             }
         });
         mViewBinding.etStockLowLimit.addTextChangedListener(new TextWatcher() {
@@ -132,6 +140,13 @@ public class SupplierView extends BaseEditorView<ViewEditorSupplierBinding> {
         }
     }
 
+    private void keepLowWithinUpper() {
+        if (ConvertUtil.stringToLong(mViewBinding.etStockUpperLimit.getText().toString()) < ConvertUtil
+                .stringToLong(mViewBinding.etStockLowLimit.getText().toString())) {
+            mViewBinding.etStockLowLimit.setText(mViewBinding.etStockUpperLimit.getText());
+        }
+    }
+
     @Override
     protected void setViewByEditorMode() {
 
@@ -139,6 +154,7 @@ public class SupplierView extends BaseEditorView<ViewEditorSupplierBinding> {
 
     @Override
     public void processSssku(NewSssku sssku) {
+        keepLowWithinUpper();
         mSssku.setSkuSellFlag((byte) (mViewBinding.rbCostOff.isChecked() ? 0 : 1));
         mSssku.setSkuTradePrice(ConvertUtil.yuanToFen(mViewBinding.etCost.getText().toString()));
         mSssku.setSkuAltLow(ConvertUtil.stringToLong(mViewBinding.etStockLowLimit.getText().toString()));
