@@ -136,6 +136,12 @@ public class TicketAddDialog extends BaseDialog<ReturnTicketPresenter, DialogTic
                 ToastUtils.showLong("可用金额需大于优惠券面值 ");
                 return;
             }
+            try {
+                Byte.parseByte(mViewBinding.etTicketCount.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showLong("数量超出范围");
+                return;
+            }
             // Shown before the request. The view's success or error callback closes it.
             loadingDialog.show((BaseActivity) mContext);
             if (nowType == 1) {
@@ -147,8 +153,8 @@ public class TicketAddDialog extends BaseDialog<ReturnTicketPresenter, DialogTic
         } else {
             ToastUtils.showLong("输入数据不能null");
         }
-        // Reached on success and on the empty-field path. Only the amount check returns before
-        // this.
+        // Reached on success and on the empty-field path. Only the amount and count checks return
+        // before this.
         super.onConfirmClick(view);
     }
 
