@@ -24,6 +24,7 @@ public class LevelActivity extends BaseActivity<LevelPresenter, ActivityVipLevel
     private String TAG = LevelActivity.class.getSimpleName();
     private VipLeavelAdapter vipLeavelAdapter;
     private GridLayoutManager layoutManager;
+    private Realm realm;
 
     @Override
     public int getLayoutId() {
@@ -34,7 +35,8 @@ public class LevelActivity extends BaseActivity<LevelPresenter, ActivityVipLevel
     public void initView() {
         // Levels come from the local Realm, highest vipLevel first, so the first three list
         // positions are the top three levels and get the special card backgrounds in the adapter.
-        RealmResults<Level> realmResults = Realm.getInstance(App.instance.mRealmConfig).where(Level.class).findAll().sort("vipLevel", Sort.DESCENDING);
+        realm = Realm.getInstance(App.instance.mRealmConfig);
+        RealmResults<Level> realmResults = realm.where(Level.class).findAll().sort("vipLevel", Sort.DESCENDING);
         // Copied into a plain list; the adapter and getVipPosition both work on this list, not on
         // the live Realm results.
         levels.addAll(realmResults);
@@ -101,5 +103,13 @@ public class LevelActivity extends BaseActivity<LevelPresenter, ActivityVipLevel
     @Override
     public void closeDialog() {
         dismissAllDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 }
