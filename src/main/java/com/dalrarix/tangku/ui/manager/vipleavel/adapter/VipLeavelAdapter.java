@@ -47,7 +47,7 @@ public class VipLeavelAdapter extends BaseAdapter<Level, ItemViplevelBinding> {
         }
         // Rank is the index of this item's vipLevel in the list built at construction; with the
         // activity's descending sort, index 0 is the highest level. Levels added later, or ranked
-        // fourth or lower, match no case, and no background is set for them.
+        // fourth or lower, match no case, and get the layout's default background and no crown.
         switch (levels.indexOf(String.valueOf(item.getVipLevel()))) {
             case 0:
                 v.memberLevelBg.setBackgroundResource(R.mipmap.member_bg3);
@@ -62,6 +62,8 @@ public class VipLeavelAdapter extends BaseAdapter<Level, ItemViplevelBinding> {
                 v.crownCard.setBackgroundResource(R.mipmap.crown_card01);
                 break;
             default:
+                v.memberLevelBg.setBackgroundResource(R.color.colorPrimary);
+                v.crownCard.setBackgroundResource(0);
                 break;
         }
     }
