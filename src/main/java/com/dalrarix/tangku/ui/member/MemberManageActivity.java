@@ -143,7 +143,7 @@ public class MemberManageActivity extends BaseActivity<MemberPresenter, Activity
         rechargeFrament = new RechargeFrament();
         rechargeFrament.initVIP(v, list);
         start(rechargeFrament);
-        // Hidden here and shown again in onBack.
+        // Hidden here and shown again in onBack or after a successful recharge.
         mViewBinding.seachLayout.setVisibility(View.GONE);
     }
 
@@ -152,6 +152,8 @@ public class MemberManageActivity extends BaseActivity<MemberPresenter, Activity
         ViewTools.toastSuss(MemberManageActivity.this, "充值成功");
         if (rechargeFrament != null) {
             rechargeFrament.pop();
+            rechargeFrament = null;
+            mViewBinding.seachLayout.setVisibility(View.VISIBLE);
         }
         memberFrament.rechangeSus(v);
     }
