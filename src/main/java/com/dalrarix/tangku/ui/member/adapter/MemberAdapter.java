@@ -92,13 +92,18 @@ public class MemberAdapter extends BaseAdapter<Vip, ItemMemberBinding> {
      */
     public ArrayList<String> initVipLeavle() {
         levelHashMap.clear();
-        levels = Realm.getInstance(App.instance.mRealmConfig).where(Level.class)
-                .findAll().sort("vipLevel", Sort.DESCENDING);
-        strLevels.clear();
+        Realm realm = Realm.getInstance(App.instance.mRealmConfig);
+        try {
+            levels = realm.where(Level.class)
+                    .findAll().sort("vipLevel", Sort.DESCENDING);
+            strLevels.clear();
 
-        for (Level l : levels) {
-            strLevels.add(String.valueOf(l.getVipLevel()));
-            levelHashMap.put(String.valueOf(l.getVipLevel()), l);
+            for (Level l : realm.copyFromRealm(levels)) {
+                strLevels.add(String.valueOf(l.getVipLevel()));
+                levelHashMap.put(String.valueOf(l.getVipLevel()), l);
+            }
+        } finally {
+            realm.close();
         }
         return strLevels;
     }
