@@ -119,9 +119,12 @@ public class AddMemberDialog extends BaseDialog<MemberPresenter, DialogAddMember
                         mVip.setVipMobile(Long.parseLong(vipMobile));
                         mVip.setVipName(mViewBinding.addMemberName.getText().toString().trim());
                         // The sex byte is the checked radio's tag. getCheckedRadioButtonId is -1
-                        // when none is checked, so one radio must be checked before confirm.
-                        mVip.setVipSex(new Byte(mViewBinding.sexRadioGroup.findViewById(
-                                mViewBinding.sexRadioGroup.getCheckedRadioButtonId()).getTag().toString()));
+                        // when none is checked, and then the sex is left unset.
+                        int sexId = mViewBinding.sexRadioGroup.getCheckedRadioButtonId();
+                        if (sexId != -1) {
+                            mVip.setVipSex(new Byte(mViewBinding.sexRadioGroup.findViewById(
+                                    sexId).getTag().toString()));
+                        }
                         mVip.setVipTag(mViewBinding.isSuperVip.isChecked() ? 1 : 0);
                         mVip.setVipBirthday(Integer.parseInt(strOld));
 
