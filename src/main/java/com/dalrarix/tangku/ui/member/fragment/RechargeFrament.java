@@ -49,12 +49,14 @@ public class RechargeFrament extends BaseFragment<MemberPresenter, FragmentRecha
     public void initView() {
         // Card rules are sorted by ascending cruleGradeNo, so the first three grades become the
         // preset buttons.
-        RealmResults<Mscard> mscardRealmResults = Realm.getInstance(App.instance.mRealmConfig).where(Mscard.class).findAll().sort("cruleGradeNo", Sort.ASCENDING);
+        Realm realm = Realm.getInstance(App.instance.mRealmConfig);
+        RealmResults<Mscard> mscardRealmResults = realm.where(Mscard.class).findAll().sort("cruleGradeNo", Sort.ASCENDING);
         for (Mscard m : mscardRealmResults) {
             if (StringUtil.isValid(m)) {
-                mscards.add(m);
+                mscards.add(realm.copyFromRealm(m));
             }
         }
+        realm.close();
         // Choosing a preset clears the custom amount (whose watcher zeroes the amounts), then fills
         // the charge and bonus from its rule, converting fen to yuan. The lookup needs the button
         // tag to equal the rule's cruleGradeNo string, which is the map key.
