@@ -286,7 +286,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter, ActivityOrderBin
         mRvAdapter.setNewData(saleorder.getPreferentialProject());
         mViewBinding.orderNo.setText(getString(R.string.order_no,saleorder.getOrderNo()));
         // updateTime is epoch milliseconds.
-        mViewBinding.orderTime.setText(getString(R.string.order_time, TimeUtils.millis2String(saleorder.getUpdateTime(), new SimpleDateFormat("yyyy-MM-dd hh:mm"))));
+        mViewBinding.orderTime.setText(getString(R.string.order_time, TimeUtils.millis2String(saleorder.getUpdateTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm"))));
         mViewBinding.orderMember.setText(getString(R.string.order_member, saleorder.getVipName()));
         mViewBinding.orderCashier.setText(getString(R.string.order_cashier, saleorder.getOperName()));
         mViewBinding.orderdetailNum.setText(""+saleorder.getOrderCnt());
