@@ -79,16 +79,16 @@ public class OrderPresenter extends OrderContract.Presenter{
         ApiFactory.Test.getSaleOrderList(nowPageNumber,nowpageSize,nowOrderStatus,nowOrderNo,wd)
                 .subscribe(
                         saleorderPager ->mView.onLoadMoreSuss(saleorderPager,!saleorderPager.isLastPage()),
-                        throwable -> {mView.error("onLoadMore()",throwable.getMessage());}
+                        throwable -> {nowPageNumber-=1; mView.error("onLoadMore()",throwable.getMessage());}
                 );
     }
 
     @Override
     public void onRefresh(String wd) { //刷新
         nowPageNumber=1;
-        // The keyword is always empty here, while status and order number carry over from the last
+        // The keyword is the one passed in, while status and order number carry over from the last
         // query.
-        ApiFactory.Test.getSaleOrderList(nowPageNumber,nowpageSize,nowOrderStatus,nowOrderNo,"")
+        ApiFactory.Test.getSaleOrderList(nowPageNumber,nowpageSize,nowOrderStatus,nowOrderNo,wd)
                 .subscribe(
                         saleorderPager -> mView.onRefreshSuss(saleorderPager,!saleorderPager.isLastPage()),
                         throwable -> {mView.error("getSaleOrderList()",throwable.getMessage());}
