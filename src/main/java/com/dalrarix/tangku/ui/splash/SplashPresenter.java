@@ -59,9 +59,12 @@ public class SplashPresenter extends SplashContract.Presenter {
                         DBFactory.deleteAllData(listSync);
                     }
                     SPUtils.getInstance().put("showbtn",isshow);
-                },throwable -> ToastUtils.showLong(throwable.getMessage()));
-        // The sync starts at once, without waiting for the isShowBtn result above.
-        startSynchronous();
+                    startSynchronous();
+                },throwable -> {
+                    ToastUtils.showLong(throwable.getMessage());
+                    startSynchronous();
+                });
+        // The sync starts only after the isShowBtn result above has been handled.
         mView.initAnimation();
     }
 
@@ -116,9 +119,21 @@ public class SplashPresenter extends SplashContract.Presenter {
                     LogUtils.e("getFileLength  :" + value);
                 }
 
+                // Each download thread reports its own failure; startup continues only once.
+                boolean failed;
+
                 @Override
                 public void error(String value) {
                     LogUtils.e("error  :" + value);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (failed) return;
+                            failed = true;
+                            ToastUtils.showLong(TextUtils.isEmpty(value) ? "下载失败" : value);
+                            init();
+                        }
+                    });
                 }
 
                 @Override
