@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import com.dalrarix.tangku.App;
 import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.base.BaseActivity;
+import com.dalrarix.tangku.base.BaseDialog;
 import com.dalrarix.tangku.databinding.ActivityViceScreenBinding;
 import com.dalrarix.tangku.model.Gift;
 import com.dalrarix.tangku.model.Saledetail;
@@ -314,12 +315,15 @@ public class ViceScreenActivity extends BaseActivity<ViceScreenPresenter, Activi
                 }
             }
         }
-        dialogFragment.show(getSupportFragmentManager(), "");
+        getSupportFragmentManager().beginTransaction().add(dialogFragment, "").commitAllowingStateLoss();
+        if (dialogFragment instanceof BaseDialog) {
+            ((BaseDialog) dialogFragment).isShowing = true;
+        }
     }
 
     private void dismissDialog(DialogFragment dialogFragment){
         if (isDialogShow(dialogFragment)){
-            dialogFragment.dismiss();
+            dialogFragment.dismissAllowingStateLoss();
         }
     }
     /**
@@ -373,6 +377,12 @@ public class ViceScreenActivity extends BaseActivity<ViceScreenPresenter, Activi
         // point.
         mStateEnable=false;
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        mStateEnable=false;
+        super.onSaveInstanceState(outState);
     }
 
     @Override
