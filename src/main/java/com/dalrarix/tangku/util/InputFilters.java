@@ -21,6 +21,11 @@ public class InputFilters {
                     // A leading "." becomes "0.".
                     if (dest.length() == 0 && source.equals(".")) {
                         insertString = "0.";
+                    } else if (source.toString().contains(".")
+                            && (dest.subSequence(0, dstart).toString().contains(".")
+                            || dest.subSequence(dend, dest.length()).toString().contains("."))) {
+                        // Only one "." is allowed.
+                        insertString = "";
                     } else {
                         String[] splits = dest.toString().split("\\.");
                         if (splits.length > 1) {
