@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class MultiThreadDownload {
     private String httpAddress;
-    private boolean downloading = false;
+    private volatile boolean downloading = false;
     private ProgressCallBack callBack;
     private URL url; //下载地址
     private File file; //存放路径
@@ -72,6 +72,7 @@ public class MultiThreadDownload {
                     conn.setRequestMethod("GET");
                     conn.setConnectTimeout(5000);
                     length = conn.getContentLength();
+                    conn.disconnect();
                     callBack.getFileLength(length);
                     if (length <= 0) {
                         callBack.error("");
@@ -79,8 +80,11 @@ public class MultiThreadDownload {
                         RandomAccessFile randomFile = new RandomAccessFile(file, "rw");
                         // Pre-sizing the file lets each thread seek to its own offset and write
                         // independently.
-                        randomFile.setLength(length);
-                        randomFile.close();
+                        try {
+                            randomFile.setLength(length);
+                        } finally {
+                            randomFile.close();
+                        }
                         // For example, length 10 with 3 threads gives block 3 and ranges 0-2, 3-5
                         // and 6-9. The last range takes the remainder.
                         int block = length / threadCount;
@@ -161,29 +165,38 @@ public class MultiThreadDownload {
         }
 
         @Override
-        public void run() {
+        public synchronized void run() {
             try {
                 // begin past end means this range is already complete.
                 if (begin <= end) {
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                    conn.setRequestMethod("GET");
-                    // With one thread no Range header is sent, and the whole body is read.
-                    if (threadCount > 1)
-                        conn.setRequestProperty("Range", "bytes=" + begin + "-" + end); //如果是请求部分文件,则需要设置此属性
-                    InputStream is = conn.getInputStream();
-                    byte[] buf = new byte[1024 * 1024];
-                    int len = -1;
-                    RandomAccessFile randomFile = new RandomAccessFile(file, "rw");
-                    randomFile.seek(begin);
-                    // pause stops the loop after the current chunk. The streams are then closed,
-                    // and begin marks where to resume.
-                    while (downloading && (len = is.read(buf)) != -1) {
-                        randomFile.write(buf, 0, len);
-                        begin += len;
-                        updateProgress(len); // 下载进度
+                    InputStream is = null;
+                    RandomAccessFile randomFile = null;
+                    try {
+                        conn.setRequestMethod("GET");
+                        // With one thread no Range header is sent on the first run, and the whole
+                        // body is read.
+                        if (threadCount > 1 || begin > 0)
+                            conn.setRequestProperty("Range", "bytes=" + begin + "-" + end); //如果是请求部分文件,则需要设置此属性
+                        is = conn.getInputStream();
+                        byte[] buf = new byte[1024 * 1024];
+                        int len = -1;
+                        randomFile = new RandomAccessFile(file, "rw");
+                        randomFile.seek(begin);
+                        // pause stops the loop after the current chunk. The streams are then closed,
+                        // and begin marks where to resume.
+                        while (downloading && (len = is.read(buf)) != -1) {
+                            randomFile.write(buf, 0, len);
+                            begin += len;
+                            updateProgress(len); // 下载进度
+                        }
+                    } finally {
+                        if (is != null)
+                            is.close();
+                        if (randomFile != null)
+                            randomFile.close();
+                        conn.disconnect();
                     }
-                    is.close();
-                    randomFile.close();
                 }
             } catch (IOException e) {
                 // A failure in one thread is reported, and the other threads keep running.
