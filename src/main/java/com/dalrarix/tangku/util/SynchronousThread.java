@@ -32,12 +32,12 @@ public class SynchronousThread implements Runnable {
     }
 
     /**
-     * A Thread can be started only once, so after run has set isStart a new Thread is made for
-     * each later start.
+     * A Thread can be started only once, so once the current Thread has left the NEW state a new
+     * Thread is made for each later start.
      */
     public void start() {
 
-        if (isStart) {
+        if (isStart || thread.getState() != Thread.State.NEW) {
             thread = new Thread(this);
         }
         thread.start();
@@ -77,12 +77,13 @@ public class SynchronousThread implements Runnable {
     }
 
     @Override
-    public void run() {
+    public synchronized void run() {
         isStart=true;
         LogUtils.e( "同步任务启动");
 
         // The first round runs ten minutes after start, not at once. Ticks are observed on the
         // main thread, so startSynchronous runs there.
+        dissmis();
         disposable = Observable.interval(10*60, 10*60, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
