@@ -63,7 +63,7 @@ public class QuickScanner {
                 decodeResult = new byte[1024];
                 int ret = barcodeJni.ttDecode(x, y, 8, yData, decodeResult);
                 if (ret > 0){
-                    result = new String(decodeResult);
+                    result = new String(decodeResult, 0, ret);
                 }
             }
         }else{
@@ -89,9 +89,9 @@ public class QuickScanner {
             BarcodeJni barcodeJni =new BarcodeJni();
             if (barcodeJni.load()) {
                 decodeResult = new byte[1024];
-                int ret = barcodeJni.ttDecode(x, y, 8, data, decodeResult);
+                int ret = barcodeJni.ttDecode(x, y, 8, yData, decodeResult);
                 if (ret > 0){
-                    result = new String(decodeResult);
+                    result = new String(decodeResult, 0, ret);
                 }
             }
         }else{
