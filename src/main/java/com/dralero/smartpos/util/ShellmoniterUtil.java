@@ -53,6 +53,7 @@ public class ShellmoniterUtil {
 			Thread.sleep(100);
 			long currTime2 = System.currentTimeMillis();
 			if(currTime2 - currTime > timeout){
+				close();
 				throw new TimeoutException();
 			}
 			if(in.available() > 0){
