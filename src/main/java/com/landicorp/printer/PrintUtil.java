@@ -10,6 +10,7 @@ import com.landicorp.android.eptapi.DeviceService;
 import com.landicorp.android.eptapi.device.Beeper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -167,7 +168,12 @@ public class PrintUtil {
         // Every image is written to this fixed path and printed from it, so each call overwrites
         // the previous file.
         String testImgPath = "/storage/emulated/0/test2.bmp";
+        File imgFile = new File(testImgPath);
+        imgFile.delete();
         convert1BitBmp(bitmap, testImgPath);
+        if (!imgFile.exists()) {
+            return;
+        }
         printer.printImage(offset, testImgPath);
     }
 
@@ -191,8 +197,9 @@ public class PrintUtil {
         wid = nBmpWidth + wid;
         int bufferSize = nBmpHeight * wid / 8;
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(fileName);
+            fos = new FileOutputStream(fileName);
 
             // bitmap file header
             int bfType = 0x4d42;
@@ -300,6 +307,14 @@ public class PrintUtil {
 
         } catch (IOException e) {
             e.printStackTrace();
+            new File(fileName).delete();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         // The result is the file on disk; this method always returns null.
