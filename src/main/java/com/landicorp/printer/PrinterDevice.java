@@ -465,13 +465,14 @@ public final class PrinterDevice {
 	}
 
 	public int getPrinterStatus(){
-		// If getStatus throws, 0 is returned, which cannot be told apart from a real status of 0.
+		// If getStatus throws, -1 is returned so a failed query is not taken for a real status.
 		com.landicorp.android.eptapi.device.Printer printer = Printer.getInstance();
 		int printer_status=0;
 		try{
 			printer_status=printer.getStatus();
 		}catch (RequestException e){
 			e.printStackTrace();
+			printer_status=-1;
 		}
 		Log.i(tag, "printer_status ="+printer_status);
 		return printer_status;
