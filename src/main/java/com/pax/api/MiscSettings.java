@@ -295,7 +295,7 @@ public class MiscSettings {
       }
     }
 
-    return true;
+    throw new MiscException((byte) 1);
   }
 
   public static void setNavigationBarInvisible(boolean invisible) throws MiscException {
@@ -329,7 +329,7 @@ public class MiscSettings {
       }
     }
 
-    return true;
+    throw new MiscException((byte) 1);
   }
 
   public static void setStatusBarDisable(boolean disable) throws MiscException {
@@ -364,7 +364,7 @@ public class MiscSettings {
 
     }
 
-    return true;
+    throw new MiscException((byte) 1);
   }
 
   public static void setNavigationBarDisable(boolean disable) throws MiscException {
@@ -398,7 +398,7 @@ public class MiscSettings {
       }
     }
 
-    return true;
+    throw new MiscException((byte) 1);
   }
 
   public static void setBackKeyDisable(boolean disable) throws MiscException {
@@ -433,7 +433,7 @@ public class MiscSettings {
 
     }
 
-    return true;
+    throw new MiscException((byte) 1);
   }
 
   public static void setRecentKeyDisable(boolean disable) throws MiscException {
@@ -468,7 +468,7 @@ public class MiscSettings {
 
     }
 
-    return true;
+    throw new MiscException((byte) 1);
   }
 
   public static void setHomeKeyDisable(boolean disable) throws MiscException {
@@ -503,7 +503,7 @@ public class MiscSettings {
 
     }
 
-    return true;
+    throw new MiscException((byte) 1);
   }
 
   public static void setPowerKeyDisable(boolean disable) throws MiscException {
@@ -538,7 +538,7 @@ public class MiscSettings {
 
     }
 
-    return true;
+    throw new MiscException((byte) 1);
   }
 
   public static void setEnterDefaultLauncherUnconditional(boolean unconditional) throws MiscException {
@@ -572,7 +572,7 @@ public class MiscSettings {
       }
 
     }
-    return true;
+    throw new MiscException((byte) 1);
   }
 
   public static String getDefaultLauncherPackageName() throws MiscException {
@@ -885,6 +885,9 @@ public class MiscSettings {
       throw new MiscException((byte) 98);
     }
 
+    if (path.lastIndexOf("/") < 0) {
+      return ret;
+    }
     String dirPath = path.substring(0, path.lastIndexOf("/"));
     File dir = new File(dirPath);
     if (!dir.exists()) {
@@ -935,7 +938,7 @@ public class MiscSettings {
       File file = new File(loopPath);
       if (file.isDirectory()) {
         try {
-          OsPaxApi.chmod(loopPath, (short) 0777);
+          OsPaxApi.chmod(loopPath, (short) 0755);
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -965,12 +968,16 @@ public class MiscSettings {
       if (unzipFiles == null) return ret;
 
       for (String rawPath : unzipFiles) {
+        if (!rawPath.endsWith(".zip")) {
+          continue;
+        }
         String pkgName = rawPath.substring(rawPath.lastIndexOf("/") + 1, rawPath.lastIndexOf(".zip"));
 
         ret = pdm.packageDataRestore(pkgName, rawPath);
         if (ret == 0) {
           continue;
         } else {
+          ZipUtil.removeZipFiles(unzipFiles);
           return ret;
         }
       }
@@ -1062,7 +1069,7 @@ public class MiscSettings {
         result = pdm.isVolumeKeyDisable();
       } catch (RemoteException e) {
         e.printStackTrace();
-        result = true;
+        throw new MiscException((byte) 1);
       } catch (NoSuchMethodError e) {
         e.printStackTrace();
         throw new MiscException((byte) 100);
