@@ -33,6 +33,7 @@ import com.dalrarix.tangku.ui.dialog.PromptDialog;
 import com.dalrarix.tangku.ui.login.LoginPresenter;
 import com.dalrarix.tangku.ui.main.dialog.VipAddDialog;
 import com.dalrarix.tangku.ui.splash.SplashPresenter;
+import com.dalrarix.tangku.ui.vicescreen.ViceScreenMessageManager;
 import com.dalrarix.tangku.util.ScannerUtil;
 import com.dalrarix.tangku.util.StringUtil;
 
@@ -273,15 +274,15 @@ public class MainPresenter extends MainContract.Presenter {
             clearOrder();
             mView.loadCartProducts(mCartProducts);
             mView.loadVipInfo(mVip);
-            sendToViceScreen(206, mVip);
-            sendToViceScreen(201, mCartProducts);
+            sendToViceScreen(ViceScreenMessageManager.VICE_VIP_INFO, mVip);
+            sendToViceScreen(ViceScreenMessageManager.VICE_LIST, mCartProducts);
         } else {
             mCartProducts = mPendingCarts.get(0);
             mVip = mPendingVips.get(0);
             mView.loadCartProducts(mCartProducts);
             mView.loadVipInfo(mVip);
-            sendToViceScreen(206, mVip);
-            sendToViceScreen(201, mCartProducts);
+            sendToViceScreen(ViceScreenMessageManager.VICE_VIP_INFO, mVip);
+            sendToViceScreen(ViceScreenMessageManager.VICE_LIST, mCartProducts);
             mPendingCarts.clear();
             mPendingVips.clear();
         }
@@ -312,7 +313,7 @@ public class MainPresenter extends MainContract.Presenter {
             if (isEqual(mCartProducts.get(i), saledetail)) {
                 mCartProducts.remove(saledetail);
                 mView.deleteCartProduct(i);
-                sendToViceScreen(205, i);
+                sendToViceScreen(ViceScreenMessageManager.VICE_ITEM_DEL, i);
                 break;
             }
         }
@@ -327,7 +328,7 @@ public class MainPresenter extends MainContract.Presenter {
                 if (saledetail.getMsId() == null || saledetail.getMsId() <= 0) {
                     mCartProducts.set(i, saledetail);
                     mView.updateCartProduct(i);
-                    sendToViceScreen(203, i);
+                    sendToViceScreen(ViceScreenMessageManager.VICE_ITEM_UPDATA, i);
                 }
                 break;
             }
@@ -392,7 +393,7 @@ public class MainPresenter extends MainContract.Presenter {
                     if (mCartProducts.get(j).getMsId() > 0 && mCartProducts.get(j).getMsId().longValue() == msId.longValue()) {
                         mCartProducts.remove(j);
                         mView.deleteCartProduct(j);
-                        sendToViceScreen(205, j);
+                        sendToViceScreen(ViceScreenMessageManager.VICE_ITEM_DEL, j);
                         break;
                     }
                 }
@@ -406,7 +407,7 @@ public class MainPresenter extends MainContract.Presenter {
         // Settled only after all promotions have run, so their discounts reach the totals.
         mOrderInfo.setSaledetails(mCartProducts).settle();
         mView.loadOrderInfo(mOrderInfo);
-        sendToViceScreen(202, mOrderInfo);
+        sendToViceScreen(ViceScreenMessageManager.VICE_ORDERINFO, mOrderInfo);
     }
 
     /**
@@ -463,7 +464,7 @@ public class MainPresenter extends MainContract.Presenter {
                 .setBound(isUsePoint, mVip.getBoundCbal())
                 .settle();
         mView.loadOrderInfo(mOrderInfo);
-        sendToViceScreen(202, mOrderInfo);
+        sendToViceScreen(ViceScreenMessageManager.VICE_ORDERINFO, mOrderInfo);
     }
 
     /**
@@ -473,14 +474,14 @@ public class MainPresenter extends MainContract.Presenter {
     public void addNoBarcodeProduct(Long amt, String remark) {
         mCartProducts.add(0, Saledetail.create(remark, amt, mVip));
         mView.addCartProduct(0);
-        sendToViceScreen(204, 0);
+        sendToViceScreen(ViceScreenMessageManager.VICE_ITEM_ADD, 0);
     }
 
     @Override
     public void commitDisAmt(Long disAmt) {
         mOrderInfo.setDisChange(disAmt).settle();
         mView.loadOrderInfo(mOrderInfo);
-        sendToViceScreen(202, mOrderInfo);
+        sendToViceScreen(ViceScreenMessageManager.VICE_ORDERINFO, mOrderInfo);
     }
 
     /**
@@ -497,14 +498,14 @@ public class MainPresenter extends MainContract.Presenter {
         switch (payType) {
             case 5:
             case 9:
-                sendToViceScreen(302, true);
+                sendToViceScreen(ViceScreenMessageManager.VICE_PASSWORD, true);
                 break;
             case 3:
             case 2:
             case 1:
             case 4:
             default:
-                sendToViceScreen(302, false);
+                sendToViceScreen(ViceScreenMessageManager.VICE_PASSWORD, false);
                 break;
         }
     }
@@ -679,8 +680,8 @@ public class MainPresenter extends MainContract.Presenter {
                     .setTicket(Ticket.defualt())
                     .settle();
         }
-        sendToViceScreen(206, vip);
-        sendToViceScreen(201, mCartProducts);
+        sendToViceScreen(ViceScreenMessageManager.VICE_VIP_INFO, vip);
+        sendToViceScreen(ViceScreenMessageManager.VICE_LIST, mCartProducts);
         mView.loadCartProducts(mCartProducts);
         mView.loadVipInfo(mVip);
         // Closes the add dialog, so a successful addVip also dismisses it.
@@ -734,7 +735,7 @@ public class MainPresenter extends MainContract.Presenter {
                 if (mCartProducts.get(i).getDetailCnt().intValue() < 99) {
                     mCartProducts.get(i).setCount(mCartProducts.get(i).getDetailCnt().intValue() + 1);
                     mView.updateCartProduct(i);
-                    sendToViceScreen(203, i);
+                    sendToViceScreen(ViceScreenMessageManager.VICE_ITEM_UPDATA, i);
                 }
                 return;
             }
@@ -743,7 +744,7 @@ public class MainPresenter extends MainContract.Presenter {
         // New lines always go to index 0, so views are notified for position 0.
         mCartProducts.add(0, saledetail);
         mView.addCartProduct(0);
-        sendToViceScreen(204, 0);
+        sendToViceScreen(ViceScreenMessageManager.VICE_ITEM_ADD, 0);
     }
 
     private void getProducts() {
@@ -872,9 +873,9 @@ public class MainPresenter extends MainContract.Presenter {
      */
     @Override
     public void cancelPay() {
-        sendToViceScreen(202, mOrderInfo);
-        sendToViceScreen(301, false);
-        sendToViceScreen(302, false);
+        sendToViceScreen(ViceScreenMessageManager.VICE_ORDERINFO, mOrderInfo);
+        sendToViceScreen(ViceScreenMessageManager.VICE_SUPER_PURCHASE, false);
+        sendToViceScreen(ViceScreenMessageManager.VICE_PASSWORD, false);
         mView.cancelSet();
         mView.changeCartButtons();
     }
@@ -886,13 +887,13 @@ public class MainPresenter extends MainContract.Presenter {
     private void clearCart() {
         mCartProducts = new ArrayList<>();
         mView.loadCartProducts(mCartProducts);
-        sendToViceScreen(201, mCartProducts);
+        sendToViceScreen(ViceScreenMessageManager.VICE_LIST, mCartProducts);
     }
 
     private void clearVip() {
         mVip = Vip.createDefault();
         mView.loadVipInfo(mVip);
-        sendToViceScreen(206, mVip);
+        sendToViceScreen(ViceScreenMessageManager.VICE_VIP_INFO, mVip);
     }
 
     private void clearMs() {
@@ -902,7 +903,7 @@ public class MainPresenter extends MainContract.Presenter {
             mMsList.get(i).setSaledetailList(new ArrayList<>());
         }
         mView.loadGifts(mGiftList);
-        sendToViceScreen(301, mGiftList.size() > 0 ? mGiftList : null);
+        sendToViceScreen(ViceScreenMessageManager.VICE_SUPER_PURCHASE, mGiftList.size() > 0 ? mGiftList : null);
     }
 
     private void clearPending() {
@@ -1026,6 +1027,6 @@ public class MainPresenter extends MainContract.Presenter {
         Saledetail saledetail = Saledetail.create(gift, mVip);
         mCartProducts.add(0, saledetail);
         mView.addCartProduct(0);
-        sendToViceScreen(204, 0);
+        sendToViceScreen(ViceScreenMessageManager.VICE_ITEM_ADD, 0);
     }
 }
