@@ -131,7 +131,7 @@ public class PrintGprinter{
             try {
                 if (PrintSetParam.mGpService==null){
                     // A duration of 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(mContext,"打印机服务未启动",0).show();
+                    Toast.makeText(mContext,"打印机服务未启动",Toast.LENGTH_SHORT).show();
                     callback.onPrintFail();
                 }else {
                     int rel = PrintSetParam.mGpService.sendEscCommand(mPrinterIndex, strbase);
@@ -174,7 +174,7 @@ public class PrintGprinter{
                     }
                     Log.i("佳博打印机器str_state",str_state);
                     if (r != GpCom.ERROR_CODE.SUCCESS ){
-                        Toast.makeText(mContext,str_state,0).show();
+                        Toast.makeText(mContext,str_state,Toast.LENGTH_SHORT).show();
                         callback.onPrintFail();
                     } else {
                         callback.onPrintSuccess();

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalrarix.tangku.BR;
 import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.base.BaseActivity;
 import com.dalrarix.tangku.base.BaseAdapter;
@@ -297,7 +298,7 @@ public class BaleEditFragment extends BaseFragment<BalePresenter, FragmentBaleEd
             mItemViewBinding.etShopNumEdit.addTextChangedListener(zeroWatcher);
 
             //设置条目的点击监听
-            helper.mViewBinding.setVariable(36, new OnClickListener() {
+            helper.mViewBinding.setVariable(BR.onClick, new OnClickListener() {
                 @Override
                 protected void myOnClickListener(View v) {
 
