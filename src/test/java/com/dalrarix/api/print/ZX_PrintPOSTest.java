@@ -93,12 +93,36 @@ public class ZX_PrintPOSTest {
         assertPrinted(Device.printed("NLD"), "充值单据", "一号店", "R0001", "张三(1234)", "20.0", "50.0", "70.0");
     }
 
+    /** N910 out of paper: each failed print says 缺纸, the second one too. */
+    @Test
+    public void n910OutOfPaperSaysSoEachTime() {
+        ZX_PrintPOS pos = printerOf(Device.N910);
+        pos.init();
+        Paper.paperOut = true;
+        pos.printSave(1, JSON.parseObject(RECHARGE, VipRechangeOrder.class));
+        Device.idleUntil(() -> ShadowToast.shownToastCount() == 1);
+        pos.printSave(1, JSON.parseObject(RECHARGE, VipRechangeOrder.class));
+        Device.idleUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("缺纸", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void stocktakeSheetPrintsOnPax() {
         ZX_PrintPOS pos = printerOf(Device.PAX);
         pos.init();
         assertTrue(pos.printInventory(1, JSON.parseObject(STOCKTAKE, Cs.class)));
         assertPrinted(Device.printed("PAX"), "盘库单据", "C0001", "小王", "可乐", "10 / 9", "少", "薯片", "5 / 5", "差错商品总数：1");
+    }
+
+    /** On K9 the stocktake's error column (少, 相等) is padded by its GBK width, so each row ends at column 30. */
+    @Test
+    public void stocktakeSheetOnK9AlignsTheErrorColumn() {
+        ZX_PrintPOS pos = printerOf(Device.K9);
+        pos.init();
+        Device.idleUntil(() -> PrinterJpay.initf);
+        assertTrue(pos.printInventory(1, JSON.parseObject(STOCKTAKE, Cs.class)));
+        assertPrinted(Device.printed("K9"), "可乐\n          10*9              少\n",
+                "薯片\n          5*5             相等\n");
     }
 
     @Test
@@ -129,6 +153,20 @@ public class ZX_PrintPOSTest {
         Device.idleUntil(() -> states.contains("打印机已连接"));
         assertFalse(pos.print(1, sale()));
         assertPrinted(Device.printed("GPRINTER"), "S0001", "可乐", "3.0 * 2", "6.0", "薯片", "总计: ￥11.5");
+    }
+
+    /** The Gprinter out of paper: the print is reported failed (打印失败), not taken as done. */
+    @Test
+    public void gprinterOutOfPaperSaysThePrintFailed() {
+        ZX_PrintPOS pos = printerOf(Device.TABLET);
+        PrintGprinter.Ip = "127.0.0.1";
+        PrintGprinter.port = "9100";
+        List<String> states = new ArrayList<>();
+        pos.init(Robolectric.buildActivity(Activity.class).setup().get(), states::add);
+        Device.idleUntil(() -> states.contains("打印机已连接"));
+        Paper.paperOut = true;
+        pos.print(1, sale());
+        assertEquals("打印失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
