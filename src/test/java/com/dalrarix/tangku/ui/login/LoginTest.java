@@ -130,6 +130,22 @@ public class LoginTest {
         assertEquals(2L, (long) machine(app, NEW).getLong("casherId"));
     }
 
+    /** L11: a merchant without stores reaches the counter binding too, with no counter to bind. */
+    @Test
+    public void aMerchantWithoutStoresHasNoCounterToBind() {
+        AppRun app = AppRun.on(NEW);
+        app.server.rows("shop").forEach(x -> x.put("merMapId", 99));
+        app.start().toLogin();
+        signIn(app, AppRun.BOSS, AppRun.BOSS_PWD);
+        app.idleUntil(() -> app.findText("设备未注册") != null, 10_000);
+        app.click(R.id.btn_ok);
+        app.idleUntil(() -> app.topFragment() instanceof ChoiceStoreFragment && !app.text(R.id.tv_nickname).isEmpty(), 10_000);
+        app.click(R.id.btn_next);
+        app.idleUntil(() -> app.topFragment() instanceof BindingCounterFragment && app.find(R.id.counter_spinner) != null, 5_000);
+        app.click(R.id.btn_next);
+        assertEquals("请选择款台", app.toast());
+    }
+
     /** L12: a new counter for the store, and this till bound to it. */
     @Test
     public void createACounterAndBindToIt() {

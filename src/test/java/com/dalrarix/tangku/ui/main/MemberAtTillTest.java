@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.testing.AppRun;
 import com.dalrarix.tangku.ui.dialog.LoadingDialog;
+import com.dalrarix.tangku.util.StringUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +82,7 @@ public class MemberAtTillTest {
         assertEquals("点击选择会员", till.customer());
     }
 
-    /** M12: a number nobody has can be signed up at the till, and the new member is on the order. */
+    /** M12: a number nobody has can be signed up at the till (the age saved as a yyyy0101 birthday, 男 as 1), and the new member is on the order. */
     @Test
     public void newMemberIsSignedUpAndOnTheOrder() {
         Till till = Till.open();
@@ -96,8 +97,11 @@ public class MemberAtTillTest {
         app.idleUntil(() -> till.customer().startsWith("钱七"), 10_000);
         assertEquals("钱七 | 13911112222 | 9.5折 | 余额： | ￥0.0 | 积分： | 0", till.customer());
         assertEquals("￥9.5", till.toPay());
-        assertNotNull(app.server.rows("vip").stream().filter(r -> r.getLongValue("vipMobile") == 13911112222L
-                && "钱七".equals(r.getString("vipName"))).findFirst().orElse(null));
+        JSONObject row = app.server.rows("vip").stream().filter(r -> r.getLongValue("vipMobile") == 13911112222L
+                && "钱七".equals(r.getString("vipName"))).findFirst().orElse(null);
+        assertNotNull(row);
+        assertEquals((Integer.parseInt(StringUtil.getCurrentYear()) - 30) + "0101", row.getString("vipBirthday"));
+        assertEquals(1, row.getIntValue("vipSex")); // 男, checked by default
     }
 
     /** M13: the member's coupon and points come off the amount due. */

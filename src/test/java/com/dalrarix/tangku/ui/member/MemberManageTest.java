@@ -228,6 +228,20 @@ public class MemberManageTest {
         assertEquals(3, member(app, "13900000003").getIntValue("vipLevel"));
     }
 
+    /** MB4: a member saved without a sex (neither radio checked) is edited too, and the new name is saved. */
+    @Test
+    public void editsAMemberWithoutASex() {
+        AppRun app = AppRun.launch();
+        member(app, "13900000003").remove("vipSex");
+        open(app, R.id.main_vip_manager);
+        app.click(card(app, 3, 0));
+        app.idleUntil(() -> app.find(R.id.add_member_name) != null, 10_000);
+        app.type(R.id.add_member_name, "王五五");
+        app.click(R.id.btn_confirm);
+        app.idleUntil(() -> app.find(R.id.add_member_name) == null, 10_000);
+        assertEquals("王五五", member(app, "13900000003").getString("vipName"));
+    }
+
     /** Opens 会员充值, finds 张三 and opens his recharge view. */
     private static void recharge(AppRun app) {
         open(app, R.id.main_vip_recharge);
@@ -236,7 +250,7 @@ public class MemberManageTest {
         app.idleUntil(() -> app.find(R.id.onReceipt) != null && app.text(R.id.rechangeMoney).length() > 0, 10_000);
     }
 
-    /** MB5: the first preset (100 + 10 bonus) shows first; the second (500 + 80) is paid: balance up by 580 on the server and the card, receipt printed. */
+    /** MB5: the first preset (100 + 10 bonus) shows first; the second (500 + 80) is paid: balance up by 580 on the server and the card, receipt printed, the search bar back. */
     @Test
     public void rechargesWithThePresetAndPrints() {
         AppRun app = AppRun.launch();
@@ -258,6 +272,7 @@ public class MemberManageTest {
         }
         app.idleUntil(() -> app.find(R.id.onReceipt) == null, 10_000);
         assertEquals("1080.00", text(card(app, 1, 0), R.id.balance));
+        assertTrue("search bar shown again", app.find(R.id.seach_layout) != null);
     }
 
     /** A custom amount gets the bonus of the largest rule it reaches; a failed payment offers 重新支付, which pays it. */
