@@ -263,6 +263,20 @@ public class InventoryTest {
         assertEquals(2, lines.get(0).getIntValue("csResultFlag"));
     }
 
+    /** IV4: the minus button lowers a counted quantity of 100 or more too, and the lowered one is sent. */
+    @Test
+    public void theMinusButtonLowersALargeQuantity() {
+        AppRun app = open();
+        start(app);
+        String csNo = newest(app).getString("csNo");
+        scan(app, COLA);
+        quantity(app, 0).setText("150");
+        app.click(((RecyclerView) app.view(R.id.replenishment_right_recycler)).getChildAt(0).findViewById(R.id.btn_down));
+        assertEquals("149", quantity(app, 0).getText().toString());
+        confirm(app, 0);
+        assertEquals(149, serverLines(app, csNo).get(0).getIntValue("csCnt"));
+    }
+
     /** IV5: 完成盘点 goes back to the list, which now shows the finished stocktake. */
     @Test
     public void finishingReturnsToTheRefreshedList() {
@@ -334,6 +348,22 @@ public class InventoryTest {
         assertEquals(List.of("商品10001|120|120", "商品10002|80|79"), rows(app, R.id.replenishment_left_recycler));
         app.click(R.id.btn_cancel);
         assertNull(app.find(R.id.btn_confirm));
+    }
+
+    /** IV8: a past stocktake by staff no longer on this till (no operator name sent) lists with an empty operator and opens. */
+    @Test
+    public void viewsAPastStocktakeOfFormerStaff() {
+        AppRun app = AppRun.on(AppRun.SERIAL);
+        JSONObject cs = stocktake(app, "离职", System.currentTimeMillis() - 60_000, new long[]{10001, 120, 119});
+        cs.remove("operName");
+        cs.put("createOperId", 99);
+        app.start().login(AppRun.BOSS, AppRun.BOSS_PWD);
+        openFromMenu(app);
+        listed(app, 1);
+        assertEquals("|1|不相符", cards(app).get(0));
+        app.click(card(app, ""));
+        app.idleUntil(() -> app.find(R.id.btn_confirm) != null, 10_000);
+        assertEquals(List.of("商品10001|120|119"), rows(app, R.id.replenishment_left_recycler));
     }
 
     /** IV9: a long press on a past stocktake, confirmed, deletes it and refreshes the list. */

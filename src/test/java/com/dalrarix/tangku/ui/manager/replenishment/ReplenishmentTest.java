@@ -294,6 +294,22 @@ public class ReplenishmentTest {
         assertEquals(List.of(made.getString("psbNo") + "|待确认|示例食品供应商"), cards(app));
     }
 
+    /** RP3: a suggested product without a trade price is listed at no cost: the total counts it as 0, also when its quantity changes. */
+    @Test
+    public void aSuggestionWithoutATradePriceCountsAsNoCost() {
+        AppRun app = AppRun.on(AppRun.SERIAL);
+        app.server.rows("sssku").stream().filter(k -> k.getLongValue("skuId") == 10003 && k.getLongValue("shopMapId") == 1)
+                .findFirst().get().remove("skuTradePrice");
+        startAndOpen(app);
+        app.click(R.id.btn_add);
+        app.idleUntil(() -> app.find(R.id.btn_end) != null, 10_000);
+        assertEquals(List.of("绿茶 500ml|110", "薯片 原味|45"), lines(app));
+        assertEquals("合计金额￥225.0 商品种类2种", totals(app));
+        app.click(line(app, "绿茶 500ml").findViewById(R.id.btn_up));
+        assertEquals(List.of("绿茶 500ml|111", "薯片 原味|45"), lines(app));
+        assertEquals("合计金额￥225.0 商品种类2种", totals(app));
+    }
+
     /** RP4: an order's detail shows its supplier and lines; the search finds a line by barcode, abbreviation or name. */
     @Test
     public void opensAnOrderAndFindsAnItem() {
