@@ -18,6 +18,8 @@ import com.dalrarix.tangku.ui.order.adapter.OrderListAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -119,12 +121,13 @@ public class OrderTest {
         assertFalse(app.view(R.id.order_list_print).isEnabled());
     }
 
-    /** O3: a row's click shows that order's lines, totals, pay type and status. */
+    /** O3: a row's click shows that order's lines, totals, pay type, status and time (an afternoon one as 15:30). */
     @Test
     public void showsTheClickedOrder() {
         AppRun app = AppRun.on(AppRun.SERIAL);
         JSONObject credit = order(app, "202402010123", 7, 1);
         credit.put("vipName", "李四");
+        credit.put("updateTime", new GregorianCalendar(2024, Calendar.FEBRUARY, 2, 15, 30).getTimeInMillis());
         credit.getJSONObject("salepay").put("payType", 9);
         app.start();
         open(app);
@@ -148,6 +151,7 @@ public class OrderTest {
         app.idleUntil(() -> app.text(R.id.order_paystate).equals("赊账"), 10_000);
         assertEquals("会员：李四", app.text(R.id.order_member));
         assertEquals("赊账", app.text(R.id.orderdetail_paytype));
+        assertEquals("时间：2024-02-02 15:30", app.text(R.id.order_time));
     }
 
     /**

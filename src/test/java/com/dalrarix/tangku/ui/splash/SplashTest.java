@@ -72,6 +72,18 @@ public class SplashTest {
         assertTrue(app.external.toString(), app.external.isEmpty());
     }
 
+    /** S2: an update that can't be downloaded (its file is missing) is reported, and the app goes on to the login screen. */
+    @Test
+    public void aFailedUpdateDownloadIsReportedAndStartupGoesOn() {
+        AppRun app = AppRun.on(AppRun.SERIAL);
+        newerVersion(app, app.server.url() + "files/missing.apk");
+        app.start();
+        app.idleUntil(() -> app.find(R.id.btn_update) != null, 10_000);
+        app.click(R.id.btn_update);
+        app.idleUntil(() -> "下载失败".equals(app.toast()), 10_000);
+        app.toLogin();
+    }
+
     /** S3: a device the server doesn't know has its synced data wiped and the sign-up link shown. */
     @Test
     public void unknownDeviceShowsSignUp() {

@@ -176,11 +176,11 @@ public class BaleTest {
         assertEquals("已选 1 件商品", app.text(R.id.tv_count));
     }
 
-    /** B2: the picker's load-more brings the next page of products, not the first again. */
+    /** B2: the picker's load-more brings the next page of products, not the first again, page after page to the last. */
     @Test
     public void thePickersLoadMoreBringsTheNextPage() {
         AppRun app = AppRun.on(AppRun.SERIAL);
-        for (int i = 0; i < 40; i++) app.server.insert("sssku", product(22000 + i, "挂耳咖啡" + i));
+        for (int i = 0; i < 70; i++) app.server.insert("sssku", product(22000 + i, "挂耳咖啡" + i));
         app.start().login(AppRun.BOSS, AppRun.BOSS_PWD);
         open(app);
         add(app);
@@ -188,10 +188,12 @@ public class BaleTest {
         app.click(R.id.btn_search);
         app.idleUntil(() -> app.find(R.id.rv_shop_item) != null && items(app, R.id.rv_shop_item) == 36 + 1, 10_000);
         app.scrollToEnd(R.id.rv_shop_item);
-        app.idleUntil(() -> items(app, R.id.rv_shop_item) == 48, 10_000);
+        app.idleUntil(() -> items(app, R.id.rv_shop_item) == 72 + 1, 10_000); // page 2, and the load-more row
+        app.scrollToEnd(R.id.rv_shop_item);
+        app.idleUntil(() -> items(app, R.id.rv_shop_item) == 78, 10_000); // the last page ends the paging
         app.scrollToEnd(R.id.rv_shop_item);
         List<String> rows = app.rows(R.id.rv_shop_item);
-        assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("挂耳咖啡39 | ")); // page 2: 挂耳咖啡28-39
+        assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("挂耳咖啡69 | ")); // page 3: 挂耳咖啡64-69
     }
 
     /** B3: a bundle is made of the products picked, with their quantities, a name and a price. */

@@ -284,6 +284,26 @@ public class MsTest {
         assertEquals(4, ms.getIntValue("msRangeTag"));
     }
 
+    /** P3: a plan on a first-level category that is not the first listed (日用百货) keeps that category when edited. */
+    @Test
+    public void aPlanOnALaterFirstLevelCategoryKeepsItWhenEdited() {
+        AppRun app = AppRun.on(AppRun.SERIAL);
+        JSONObject plan = plan(app, 2, "百货九折");
+        plan.put("spuCateId", 200000);
+        plan.put("cateName", "日用百货");
+        app.server.insert("ms", plan);
+        open(app.start());
+        app.clickItem(R.id.rl_product, "百货九折");
+        app.idleUntil(() -> app.topFragment() instanceof EditorFragment && app.find(R.id.ns_type_2) != null
+                && "9.0".equals(app.text(R.id.et_dis)) && "日用百货".equals(app.text(R.id.ns_type_1))
+                && "全部".equals(app.text(R.id.ns_type_2)), 10_000);
+        app.type(R.id.et_dis, "8");
+        saved(app, "修改成功");
+        JSONObject ms = row(app, "百货九折");
+        assertEquals(80, ms.getIntValue("priceDiscount"));
+        assertEquals(200000, ms.getIntValue("spuCateId"));
+    }
+
     /** P3: the editor shows the plan opened (not what an earlier editor held); leaving it changed asks first. */
     @Test
     public void theEditorShowsItsOwnPlanAndLeavingWithChangesAsks() {

@@ -223,10 +223,17 @@ public class SsskuTest {
         assertEquals(650, added.getLongValue("skuRetailPrice1"));
     }
 
-    /** SK3: a new product (here made from a catalogue hit) takes its class, group, category and unit from the pickers. */
+    /**
+     * SK3: a new product (here made from a catalogue hit) takes its class, group, category and unit
+     * from the pickers; the unit picked (from a list the server writes "瓶, 袋") stays when the
+     * 基本信息 page shows again.
+     */
     @Test
     public void aNewProductTakesItsCategoryAndUnitFromThePickers() {
-        AppRun app = open(AppRun.launch());
+        AppRun app = AppRun.on(AppRun.SERIAL);
+        JSONObject cate = app.server.rows("spucate").stream().filter(c -> c.getLongValue("spuCateId") == 200101).findFirst().orElseThrow();
+        app.server.touch(cate).put("spuUnitNameSet", "瓶, 袋");
+        open(app.start());
         lookUp(app, "6900000000011");
         app.idleUntil(() -> app.find(R.id.btn_create) != null, 10_000);
         app.click(R.id.btn_create);
@@ -240,6 +247,10 @@ public class SsskuTest {
         app.idleUntil(() -> "洗发护发".equals(app.text(R.id.ns_type_3)), 10_000);
         app.click(R.id.ns_unit);
         app.clickItem(R.id.ns_unit, "袋");
+        app.clickItem(R.id.rv_menu, "价格信息");
+        app.clickItem(R.id.rv_menu, "基本信息"); // the page is built again and reloads its pickers
+        app.idleUntil(() -> app.find(R.id.ns_unit) != null && !app.text(R.id.ns_unit).isEmpty(), 10_000);
+        assertEquals("袋", app.text(R.id.ns_unit));
         app.click(R.id.btn_confirm);
         assertEquals("请输入商品名称", app.toast());
         app.type(R.id.et_name, "可乐味洗发水");
@@ -274,6 +285,20 @@ public class SsskuTest {
         assertEquals(10, saved.getLongValue("skuAltLow"));
         assertEquals(100, saved.getLongValue("skuAltHigh"));
         assertEquals(200, saved.getLongValue("skuTradePrice"));
+    }
+
+    /** SK4: with a low stock limit set, an upper limit typed digit by digit leaves the low limit as it is. */
+    @Test
+    public void anUpperLimitTypedDigitByDigitKeepsTheLowLimit() {
+        AppRun app = open(AppRun.launch());
+        edit(app, "绿茶 500ml");
+        app.clickItem(R.id.rv_menu, "供应商");
+        app.type(R.id.et_stock_low_limit, "50");
+        for (String typed : new String[]{"1", "12", "120"}) app.type(R.id.et_stock_upper_limit, typed);
+        confirm(app, "修改成功");
+        JSONObject saved = row(app, "绿茶 500ml");
+        assertEquals(50, saved.getLongValue("skuAltLow"));
+        assertEquals(120, saved.getLongValue("skuAltHigh"));
     }
 
     /** SK4: leaving with unsaved changes asks first; the next product's editor shows that product's own values. */
