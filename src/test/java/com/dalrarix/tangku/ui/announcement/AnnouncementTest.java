@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A1-A2: the announcements (公告) from the main screen's help menu, against the stand-in server's notices. */
+/** The announcements (公告) from the main screen's help menu, against the stand-in server's notices. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -44,7 +44,7 @@ public class AnnouncementTest {
         return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    /** A1: the shop's announcements, newest first, the first one open; back returns to the till. */
+    /** The shop's announcements, newest first, the first one open; back returns to the till. */
     @Test
     public void listsTheAnnouncementsWithTheFirstOpen() {
         AppRun app = AppRun.launch();
@@ -59,7 +59,7 @@ public class AnnouncementTest {
         assertTrue(app.top() instanceof MainActivity);
     }
 
-    /** A2: a clicked title opens its announcement and takes the marker. */
+    /** A clicked title opens its announcement and takes the marker. */
     @Test
     public void readsTheClickedAnnouncement() {
         AppRun app = AppRun.launch();

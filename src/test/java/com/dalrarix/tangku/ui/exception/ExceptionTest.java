@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** E1, E2: the crash screen and the server-error screen, and the restart both offer. */
+/** The crash screen and the server-error screen, and the restart both offer. */
 @RunWith(RobolectricTestRunner.class)
 public class ExceptionTest {
 
@@ -45,7 +45,7 @@ public class ExceptionTest {
         }
     }
 
-    /** E1: an uncaught exception opens the crash screen, which logs it, shows it, and ignores or restarts. */
+    /** An uncaught exception opens the crash screen, which logs it, shows it, and ignores or restarts. */
     @Test
     public void uncaughtExceptionOpensTheCrashScreen() {
         AppRun app = AppRun.launch();
@@ -71,7 +71,7 @@ public class ExceptionTest {
         restarts(app, R.id.btn_ok);
     }
 
-    /** E2: a locked account's login (A3) opens the server-error screen, whose button restarts the app. */
+    /** A locked account's login (A3) opens the server-error screen, whose button restarts the app. */
     @Test
     public void lockedAccountOpensTheServerErrorScreen() {
         AppRun app = AppRun.on(AppRun.SERIAL);

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K1: the till locked from the main screen's menu and unlocked with the operator's password. */
+/** The till locked from the main screen's menu and unlocked with the operator's password. */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
 

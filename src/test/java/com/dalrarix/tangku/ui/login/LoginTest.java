@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1-L13: the login screen from the launcher, as a cashier or the shop's boss uses it. */
+/** The login screen from the launcher, as a cashier or the shop's boss uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     /** A till the server doesn't know yet. */
@@ -38,7 +38,7 @@ public class LoginTest {
         app.click(R.id.btn_login);
     }
 
-    /** L1: empty fields, a bad phone and a wrong password get their messages; the boss reaches the till. */
+    /** Empty fields, a bad phone and a wrong password get their messages; the boss reaches the till. */
     @Test
     public void logInWithPhoneAndPassword() {
         AppRun app = AppRun.launch();
@@ -59,7 +59,7 @@ public class LoginTest {
         assertEquals(9, (int) LoginPresenter.loginReturnBean.getOperLevel());
     }
 
-    /** L2: the drop-down lists the synced operators; picking one fills the phone field. */
+    /** The drop-down lists the synced operators; picking one fills the phone field. */
     @Test
     public void pickAClerkFromTheDropDown() {
         AppRun app = AppRun.launch();
@@ -90,7 +90,7 @@ public class LoginTest {
         return null;
     }
 
-    /** L3 and L9: a login on an unknown till (B1) registers it; the boss then chooses the store. */
+    /** A login on an unknown till (B1) registers it; the boss then chooses the store. */
     @Test
     public void registerThisTillThenChooseTheStore() {
         AppRun app = bossOnANewTill();
@@ -116,7 +116,7 @@ public class LoginTest {
         assertTrue(app.topFragment() instanceof SignInFragment);
     }
 
-    /** L11: binding an existing counter re-syncs and opens the till. */
+    /** Binding an existing counter re-syncs and opens the till. */
     @Test
     public void bindThisTillToACounter() {
         AppRun app = bossOnANewTill();
@@ -130,7 +130,7 @@ public class LoginTest {
         assertEquals(2L, (long) machine(app, NEW).getLong("casherId"));
     }
 
-    /** L11: a merchant without stores reaches the counter binding too, with no counter to bind. */
+    /** A merchant without stores reaches the counter binding too, with no counter to bind. */
     @Test
     public void aMerchantWithoutStoresHasNoCounterToBind() {
         AppRun app = AppRun.on(NEW);
@@ -146,7 +146,7 @@ public class LoginTest {
         assertEquals("请选择款台", app.toast());
     }
 
-    /** L12: a new counter for the store, and this till bound to it. */
+    /** A new counter for the store, and this till bound to it. */
     @Test
     public void createACounterAndBindToIt() {
         AppRun app = bossOnANewTill();
@@ -172,7 +172,7 @@ public class LoginTest {
         app.click("确定");
     }
 
-    /** L7: the region picker (from assets/province.json) and the store-type picker fill their fields. */
+    /** The region picker (from assets/province.json) and the store-type picker fill their fields. */
     @Test
     public void pickRegionAndStoreType() {
         AppRun app = bossOnANewTill();
@@ -187,7 +187,7 @@ public class LoginTest {
         assertEquals("华联/华联2", app.text(R.id.tv_storetype));
     }
 
-    /** L10: a new store for the boss's merchant, back on the store list. */
+    /** A new store for the boss's merchant, back on the store list. */
     @Test
     public void addAStore() {
         AppRun app = bossOnANewTill();
@@ -224,7 +224,7 @@ public class LoginTest {
         app.idleUntil(() -> app.topFragment() instanceof InputPasswordFragment && app.find(R.id.et_one_password) != null, 10_000);
     }
 
-    /** L4 and L5: sign-up asks the server for an SMS code (with a resend countdown) and checks it. */
+    /** Sign-up asks the server for an SMS code (with a resend countdown) and checks it. */
     @Test
     public void requestAndCheckAnSmsCode() {
         AppRun app = AppRun.launch(NEW);
@@ -246,7 +246,7 @@ public class LoginTest {
         assertEquals(NEW_BOSS, LoginPresenter.class.cast(((LoginActivity) app.top()).mPresenter).getLoginBean().getPhone_No());
     }
 
-    /** L6: a forgotten password is reset with an SMS code; the new one logs in. */
+    /** A forgotten password is reset with an SMS code; the new one logs in. */
     @Test
     public void resetAForgottenPassword() {
         AppRun app = AppRun.launch();
@@ -264,7 +264,7 @@ public class LoginTest {
         app.login(AppRun.CLERK, "222222");
     }
 
-    /** L6 (sign-up) and L8: a new merchant with its first store, registered from this till. */
+    /** Sign-up: a new merchant with its first store, registered from this till. */
     @Test
     public void registerANewMerchantWithItsFirstStore() {
         AppRun app = AppRun.launch(NEW);
@@ -296,7 +296,7 @@ public class LoginTest {
         assertEquals("新商户一号店", app.text(R.id.store_spinner));
     }
 
-    /** L13: back twice within two seconds on the sign-in screen leaves the app. */
+    /** Back twice within two seconds on the sign-in screen leaves the app. */
     @Test
     public void twoBackPressesExit() {
         AppRun app = AppRun.launch();

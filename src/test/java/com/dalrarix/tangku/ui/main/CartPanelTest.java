@@ -14,12 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M7-M10: the cart panel of the till. */
+/** The cart panel of the till. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CartPanelTest {
 
-    /** M7: a line's detail dialog changes its count, each opening from its own line's; its delete button removes it. */
+    /** A line's detail dialog changes its count, each opening from its own line's; its delete button removes it. */
     @Test
     public void lineCountChangesAndTheLineGoes() {
         Till till = Till.open();
@@ -45,7 +45,7 @@ public class CartPanelTest {
         assertEquals("￥20.0", till.toPay());
     }
 
-    /** M8: an item without barcode needs an amount and a remark, then it is a line of its own. */
+    /** An item without barcode needs an amount and a remark, then it is a line of its own. */
     @Test
     public void openPriceItemNeedsAmountAndRemark() {
         Till till = Till.open();
@@ -63,7 +63,7 @@ public class CartPanelTest {
     }
 
     /**
-     * M9: parking empties the cart and starts a fresh order for a walk-in customer; recalling over
+     * Parking empties the cart and starts a fresh order for a walk-in customer; recalling over
      * a new cart asks first, then brings the parked order and its member back.
      */
     @Test
@@ -90,7 +90,7 @@ public class CartPanelTest {
         assertEquals("挂单", app.text(R.id.tv_pending));
     }
 
-    /** M10: clearing, once confirmed, empties the cart and puts the walk-in customer back. */
+    /** Clearing, once confirmed, empties the cart and puts the walk-in customer back. */
     @Test
     public void clearingEmptiesTheOrder() {
         Till till = Till.open();

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M18-M24: checkout from the cart, each pay channel, a failed payment, cancel. */
+/** Checkout from the cart, each pay channel, a failed payment, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     /** Seeded products that are no drinks, so no promotion changes their price. */
@@ -92,7 +92,7 @@ public class CheckoutTest {
         return orders.get(orders.size() - 1);
     }
 
-    /** M18: the channels for a walk-in customer; WeChat is refused, bank card is chosen. */
+    /** The channels for a walk-in customer; WeChat is refused, bank card is chosen. */
     @Test
     public void checkoutOffersTheChannelsOfTheCustomer() {
         cart(BISCUITS);
@@ -108,7 +108,7 @@ public class CheckoutTest {
         assertTrue(((Pay) adapter().getData().get(3)).isSelected());
     }
 
-    /** M19: cash with change: the order is paid on the server, printed, the drawer opens, the cart empties. */
+    /** Cash with change: the order is paid on the server, printed, the drawer opens, the cart empties. */
     @Test
     public void cashSalePrintsOpensTheDrawerAndEmptiesTheCart() {
         cart(BISCUITS);
@@ -126,7 +126,7 @@ public class CheckoutTest {
         assertEquals("0", app.text(R.id.tv_cart_count));
     }
 
-    /** M20: WeChat, reachable when it is the first channel shown (the shop shows no cash), pays as WeChat. */
+    /** WeChat, reachable when it is the first channel shown (the shop shows no cash), pays as WeChat. */
     @Test
     public void wechatPaysWithThePayCodeWhenItIsTheDefault() {
         app = AppRun.on(AppRun.SERIAL);
@@ -146,7 +146,7 @@ public class CheckoutTest {
         assertEquals(1000L, (long) MainPresenter.handoverInfo.getWechat());
     }
 
-    /** M20: Alipay likewise, when neither cash nor WeChat is shown. */
+    /** Alipay likewise, when neither cash nor WeChat is shown. */
     @Test
     public void alipayPaysWithThePayCodeWhenItIsTheDefault() {
         app = AppRun.on(AppRun.SERIAL);
@@ -161,7 +161,7 @@ public class CheckoutTest {
         assertEquals(1000L, (long) MainPresenter.handoverInfo.getAlipay());
     }
 
-    /** M21: bank card: recorded as paid by card, printed, and the drawer stays shut. */
+    /** Bank card: recorded as paid by card, printed, and the drawer stays shut. */
     @Test
     public void bankCardSaleIsRecordedAndPrinted() {
         cart(GUM);
@@ -175,7 +175,7 @@ public class CheckoutTest {
         assertEquals(1000L, (long) MainPresenter.handoverInfo.getPos());
     }
 
-    /** M22: the member's stored-value card with its password: the balance pays, the card number is recorded. */
+    /** The member's stored-value card with its password: the balance pays, the card number is recorded. */
     @Test
     public void memberCardPaysFromTheBalanceWithThePassword() {
         cart(GUM);
@@ -195,7 +195,7 @@ public class CheckoutTest {
         assertEquals("0", app.text(R.id.tv_cart_count));
     }
 
-    /** M22 from the customer display: the member types the password on its keypad, and OK pays by card. */
+    /** From the customer display: the member types the password on its keypad, and OK pays by card. */
     @Test
     public void customerKeypadPaysTheMemberCard() {
         cart(GUM);
@@ -216,7 +216,7 @@ public class CheckoutTest {
         assertEquals("10000000000000001", pay.getString("payAcctNo"));
     }
 
-    /** M23: on account for the member: the tally shows name and balance; the order is left owing. */
+    /** On account for the member: the tally shows name and balance; the order is left owing. */
     @Test
     public void tallyPutsTheSaleOnTheMembersAccount() {
         cart(GUM);
@@ -233,7 +233,7 @@ public class CheckoutTest {
         assertEquals(0L, (long) MainPresenter.handoverInfo.getFinallyAmt());
     }
 
-    /** M24: cancel goes back to the store with the cart as it was and unlocked. */
+    /** Cancel goes back to the store with the cart as it was and unlocked. */
     @Test
     public void cancelReturnsToTheStoreWithTheCart() {
         cart(GUM, BISCUITS);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M11-M14: the member at the till (lookup, sign-up, coupon and points, removal). */
+/** The member at the till (lookup, sign-up, coupon and points, removal). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MemberAtTillTest {
@@ -34,7 +34,7 @@ public class MemberAtTillTest {
         return false;
     }
 
-    /** M11: a member looked up prices the order at the member's discount and shows the member's dialog; the spinner covers the lookup. */
+    /** A member looked up prices the order at the member's discount and shows the member's dialog; the spinner covers the lookup. */
     @Test
     public void memberFoundPricesTheOrder() {
         Till till = Till.open();
@@ -54,7 +54,7 @@ public class MemberAtTillTest {
         assertEquals("￥5.85", till.toPay());
     }
 
-    /** M11's other answers: a number nobody has offers to add one; a customer without a level is shown as found. */
+    /** The member lookup's other answers: a number nobody has offers to add one; a customer without a level is shown as found. */
     @Test
     public void lookupOffersToAddOrShowsTheCustomerWithoutLevel() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -82,7 +82,7 @@ public class MemberAtTillTest {
         assertEquals("点击选择会员", till.customer());
     }
 
-    /** M12: a number nobody has can be signed up at the till (the age saved as a yyyy0101 birthday, 男 as 1), and the new member is on the order. */
+    /** A number nobody has can be signed up at the till (the age saved as a yyyy0101 birthday, 男 as 1), and the new member is on the order. */
     @Test
     public void newMemberIsSignedUpAndOnTheOrder() {
         Till till = Till.open();
@@ -104,7 +104,7 @@ public class MemberAtTillTest {
         assertEquals(1, row.getIntValue("vipSex")); // 男, checked by default
     }
 
-    /** M13: the member's coupon and points come off the amount due. */
+    /** The member's coupon and points come off the amount due. */
     @Test
     public void couponAndPointsComeOff() {
         Till till = Till.open();
@@ -123,7 +123,7 @@ public class MemberAtTillTest {
         assertEquals(asList("￥1.0", "￥5.0", "￥3.0"), till.strip());
     }
 
-    /** M14: removing the member prices the order for a walk-in customer again. */
+    /** Removing the member prices the order for a walk-in customer again. */
     @Test
     public void removingTheMemberRestoresFullPrices() {
         Till till = Till.open();

@@ -52,7 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** M25-M33: the menu bar: sync, the back office by level, orders and members, lock, handover, feedback. */
+/** The menu bar: sync, the back office by level, orders and members, lock, handover, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private AppRun app;
@@ -108,7 +108,7 @@ public class MenuTest {
         app.waitFor(screen);
     }
 
-    /** M25: the sync button reloads the catalogue and the promotions from the server. */
+    /** The sync button reloads the catalogue and the promotions from the server. */
     @Test
     public void syncByHandReloadsCatalogueAndPromotions() {
         login(AppRun.BOSS, AppRun.BOSS_PWD);
@@ -125,7 +125,7 @@ public class MenuTest {
         assertEquals("￥1.5", app.text(R.id.tv_cart_pay));
     }
 
-    /** M26: every ten minutes (of the till's clock) the tables download again, without reloading the screen. */
+    /** Every ten minutes (of the till's clock) the tables download again, without reloading the screen. */
     @Test
     public void backgroundSyncRunsEveryTenMinutes() {
         // the timer counts on the main looper's clock, which the test moves on
@@ -143,7 +143,7 @@ public class MenuTest {
         assertEquals(8, store().getAdapter().getItemCount());
     }
 
-    /** M27: the boss sees all eleven back-office entries, and each opens its screen. */
+    /** The boss sees all eleven back-office entries, and each opens its screen. */
     @Test
     public void bossOpensEveryBackOfficeScreen() {
         login(AppRun.BOSS, AppRun.BOSS_PWD);
@@ -159,7 +159,7 @@ public class MenuTest {
         }
     }
 
-    /** M28: orders, members, member recharge and announcements open from the menu bar. */
+    /** Orders, members, member recharge and announcements open from the menu bar. */
     @Test
     public void ordersMembersRechargeAndAnnouncementsOpen() {
         login(AppRun.CLERK, AppRun.CLERK_PWD);
@@ -178,7 +178,7 @@ public class MenuTest {
         app.waitFor(AnnouncementActivity.class);
     }
 
-    /** M29: locking the till opens the lock screen over it. */
+    /** Locking the till opens the lock screen over it. */
     @Test
     public void lockOpensTheLockScreen() {
         login(AppRun.CLERK, AppRun.CLERK_PWD);
@@ -186,7 +186,7 @@ public class MenuTest {
         app.waitFor(LockActivity.class);
     }
 
-    /** M30: handover shows the operator's shift, ends the session on the server and closes the app. */
+    /** Handover shows the operator's shift, ends the session on the server and closes the app. */
     @Test
     public void handoverLogsOutAndClosesTheApp() {
         login(AppRun.CLERK, AppRun.CLERK_PWD);
@@ -199,7 +199,7 @@ public class MenuTest {
         assertNull(app.customerDisplay());
     }
 
-    /** M31: feedback of at least ten characters goes to the server; shorter text is asked for again. */
+    /** Feedback of at least ten characters goes to the server; shorter text is asked for again. */
     @Test
     public void feedbackIsSentToTheServer() {
         login(AppRun.CLERK, AppRun.CLERK_PWD);
@@ -215,7 +215,7 @@ public class MenuTest {
         assertEquals("扫码枪扫两次才能加入购物车", app.server.rows("feed").get(0).getString("feedText"));
     }
 
-    /** M32 (left as the first commit has it): the change-password dialog has no action; cancel closes it. */
+    /** Left as the first commit has it: the change-password dialog has no action; cancel closes it. */
     @Test
     public void changePasswordDialogOnlyOpensAndCloses() {
         login(AppRun.CLERK, AppRun.CLERK_PWD);
@@ -228,7 +228,7 @@ public class MenuTest {
         assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChangePasswordDialog && f.isAdded()));
     }
 
-    /** M33 (left as the first commit has it): the award dialog is empty; closing it re-enables its menu entry. */
+    /** Left as the first commit has it: the award dialog is empty; closing it re-enables its menu entry. */
     @Test
     public void awardDialogOpensAndClosing() {
         login(AppRun.CLERK, AppRun.CLERK_PWD);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M15-M17: promotions that apply by themselves, trade-in gifts, the rounding discount; the promotion rules. */
+/** Promotions that apply by themselves, trade-in gifts, the rounding discount; the promotion rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class PromotionTest {
@@ -32,7 +32,7 @@ public class PromotionTest {
         return app;
     }
 
-    /** M15: the seeded drinks promotion (10 % off) follows the cart as it changes. */
+    /** The seeded drinks promotion (10 % off) follows the cart as it changes. */
     @Test
     public void promotionFollowsTheCart() {
         Till till = Till.open();
@@ -50,7 +50,7 @@ public class PromotionTest {
     }
 
     /**
-     * M16: spending enough shows the gift button; its popup adds the trade-in line at its price;
+     * Spending enough shows the gift button; its popup adds the trade-in line at its price;
      * spending less again takes the offer and the line away.
      */
     @Test
@@ -76,7 +76,7 @@ public class PromotionTest {
         assertFalse(till.main.findViewById(R.id.iv_gift).isShown());
     }
 
-    /** M17: in checkout the rounding discount drops the small change (here the jiao) from the amount due. */
+    /** In checkout the rounding discount drops the small change (here the jiao) from the amount due. */
     @Test
     public void roundingDropsTheSmallChange() {
         Till till = Till.open();

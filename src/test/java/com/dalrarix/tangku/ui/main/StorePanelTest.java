@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M1-M6: the store panel of the till, logged in and synced from the stand-in server. */
+/** The store panel of the till, logged in and synced from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class StorePanelTest {
@@ -33,7 +33,7 @@ public class StorePanelTest {
         return app.server.insert("sssku", p);
     }
 
-    /** M1: the synced catalogue comes 36 tiles a page; scrolling to the end loads the next page. */
+    /** The synced catalogue comes 36 tiles a page; scrolling to the end loads the next page. */
     @Test
     public void catalogueComesInPages() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -51,7 +51,7 @@ public class StorePanelTest {
         assertTrue(till.rows(grid).toString(), till.rows(grid).contains("商品40 | 3.0 | 罐"));
     }
 
-    /** M2: the group panel filters the grid by group; bundles (组合商品) are a group of their own. */
+    /** The group panel filters the grid by group; bundles (组合商品) are a group of their own. */
     @Test
     public void groupsFilterTheGridAndBundlesAreAGroup() {
         Till till = Till.open();
@@ -70,7 +70,7 @@ public class StorePanelTest {
         assertEquals(asList("早餐组合 | 1 | ￥9.0 | ￥9.0"), till.cart());
     }
 
-    /** M3: the search finds products by name, by abbreviation (in any case) and by barcode; then the scanner works again. */
+    /** The search finds products by name, by abbreviation (in any case) and by barcode; then the scanner works again. */
     @Test
     public void searchFindsByNameAbbreviationOrBarcode() {
         Till till = Till.open();
@@ -88,7 +88,7 @@ public class StorePanelTest {
         assertEquals(asList("矿泉水 550ml | 1 | ￥2.0 | ￥2.0"), till.cart());
     }
 
-    /** M4: tapping a tile adds the product, tapping it again adds one more; the customer display mirrors the cart. */
+    /** Tapping a tile adds the product, tapping it again adds one more; the customer display mirrors the cart. */
     @Test
     public void tappingATileAddsTheProduct() {
         Till till = Till.open();
@@ -103,7 +103,7 @@ public class StorePanelTest {
         assertTrue(Till.rows(shown).toString(), Till.rows(shown).get(1).contains("苏打饼干"));
     }
 
-    /** M5: a scanned barcode adds its product; one that matches nothing says so. */
+    /** A scanned barcode adds its product; one that matches nothing says so. */
     @Test
     public void scannedBarcodeAddsItsProduct() {
         Till till = Till.open();
@@ -114,7 +114,7 @@ public class StorePanelTest {
         assertEquals(1, till.cart().size());
     }
 
-    /** M6: a barcode that several products share opens the chooser; the one picked is added. */
+    /** A barcode that several products share opens the chooser; the one picked is added. */
     @Test
     public void sharedBarcodeLetsTheCashierChoose() {
         AppRun app = AppRun.on(AppRun.SERIAL);

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * MB1-MB5: members (会员管理, manager mode) and member recharge (会员充值, recharge mode) from the
+ * Members (会员管理, manager mode) and member recharge (会员充值, recharge mode) from the
  * main screen's member menu, against the stand-in server's members and recharge rules.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class MemberManageTest {
         return v;
     }
 
-    /** MB1: all members in pages of 36 (the next page as the grid's end shows), their level names, the member count. */
+    /** All members in pages of 36 (the next page as the grid's end shows), their level names, the member count. */
     @Test
     public void browsesMembersInPages() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -121,7 +121,7 @@ public class MemberManageTest {
         assertEquals("新会员", text(card(app, 36, 0), R.id.vip_name));
     }
 
-    /** MB2: the search box finds members by name or mobile. */
+    /** The search box finds members by name or mobile. */
     @Test
     public void searchesMembers() {
         AppRun app = AppRun.launch();
@@ -156,7 +156,7 @@ public class MemberManageTest {
         assertEquals(View.VISIBLE, app.view(R.id.memberBG).getVisibility());
     }
 
-    /** MB3: 新增 adds a member: the new card first, the count up, the age sent as a birthday. */
+    /** 新增 adds a member: the new card first, the count up, the age sent as a birthday. */
     @Test
     public void addsAMember() {
         AppRun app = AppRun.launch();
@@ -208,7 +208,7 @@ public class MemberManageTest {
         assertEquals("10000000000000009", saved.getString("cardNo"));
     }
 
-    /** MB4: a card's click opens it for editing; the change is saved, the card shows it, and the member keeps the level. */
+    /** A card's click opens it for editing; the change is saved, the card shows it, and the member keeps the level. */
     @Test
     public void editsAMember() {
         AppRun app = AppRun.launch();
@@ -228,7 +228,7 @@ public class MemberManageTest {
         assertEquals(3, member(app, "13900000003").getIntValue("vipLevel"));
     }
 
-    /** MB4: a member saved without a sex (neither radio checked) is edited too, and the new name is saved. */
+    /** A member saved without a sex (neither radio checked) is edited too, and the new name is saved. */
     @Test
     public void editsAMemberWithoutASex() {
         AppRun app = AppRun.launch();
@@ -250,7 +250,7 @@ public class MemberManageTest {
         app.idleUntil(() -> app.find(R.id.onReceipt) != null && app.text(R.id.rechangeMoney).length() > 0, 10_000);
     }
 
-    /** MB5: the first preset (100 + 10 bonus) shows first; the second (500 + 80) is paid: balance up by 580 on the server and the card, receipt printed, the search bar back. */
+    /** The first preset (100 + 10 bonus) shows first; the second (500 + 80) is paid: balance up by 580 on the server and the card, receipt printed, the search bar back. */
     @Test
     public void rechargesWithThePresetAndPrints() {
         AppRun app = AppRun.launch();

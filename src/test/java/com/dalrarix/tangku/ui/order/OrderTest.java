@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** O1-O5: the order screen (订单管理) from the main screen's menu, against the stand-in server's orders. */
+/** The order screen (订单管理) from the main screen's menu, against the stand-in server's orders. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -69,7 +69,7 @@ public class OrderTest {
         return ((RecyclerView) app.view(R.id.order_list)).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** O1: all orders in pages of 5 (the second page comes as the list's end shows), by status tab, pulled to refresh. */
+    /** All orders in pages of 5 (the second page comes as the list's end shows), by status tab, pulled to refresh. */
     @Test
     public void browsesOrdersByStatusInPagesOfFive() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -95,7 +95,7 @@ public class OrderTest {
         app.png(new File("target/screens/OrderActivity.png"));
     }
 
-    /** O2: the search box finds orders by number or keyword (member); nothing found blanks the detail and disables return and print. */
+    /** The search box finds orders by number or keyword (member); nothing found blanks the detail and disables return and print. */
     @Test
     public void searchesByNumberOrKeyword() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -121,7 +121,7 @@ public class OrderTest {
         assertFalse(app.view(R.id.order_list_print).isEnabled());
     }
 
-    /** O3: a row's click shows that order's lines, totals, pay type, status and time (an afternoon one as 15:30). */
+    /** A row's click shows that order's lines, totals, pay type, status and time (an afternoon one as 15:30). */
     @Test
     public void showsTheClickedOrder() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -155,7 +155,7 @@ public class OrderTest {
     }
 
     /**
-     * O4: 退单 before an order is selected (the list still on its way) asks for one; then it
+     * 退单 before an order is selected (the list still on its way) asks for one; then it
      * returns the selected order on the server, and a second return gets the server's refusal.
      */
     @Test
@@ -177,7 +177,7 @@ public class OrderTest {
         app.idleUntil(() -> "订单已退货".equals(app.toast()), 10_000);
     }
 
-    /** O5: 打印小票 prints the selected order's receipt on the terminal's printer. */
+    /** 打印小票 prints the selected order's receipt on the terminal's printer. */
     @Test
     public void reprintsTheSelectedOrder() {
         AppRun app = AppRun.launch();

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S1-S4: the splash from the launcher: update check, update download, device flag, first sync. */
+/** The splash from the launcher: update check, update download, device flag, first sync. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
@@ -40,7 +40,7 @@ public class SplashTest {
         app.server.insert("ver", ver);
     }
 
-    /** S1: a newer version on the server opens the update dialog; it can't be left and nothing syncs. */
+    /** A newer version on the server opens the update dialog; it can't be left and nothing syncs. */
     @Test
     public void newerVersionForcesTheUpdateDialog() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -55,7 +55,7 @@ public class SplashTest {
         assertEquals(0, DBFactory.getRealm().where(Oper.class).findAll().size());
     }
 
-    /** S2: the update downloads with its progress; an apk not signed like this app is refused. */
+    /** The update downloads with its progress; an apk not signed like this app is refused. */
     @Test
     public void updateDownloadsAndAnApkNotSignedLikeTheAppIsRefused() throws Exception {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -72,7 +72,7 @@ public class SplashTest {
         assertTrue(app.external.toString(), app.external.isEmpty());
     }
 
-    /** S2: an update that can't be downloaded (its file is missing) is reported, and the app goes on to the login screen. */
+    /** An update that can't be downloaded (its file is missing) is reported, and the app goes on to the login screen. */
     @Test
     public void aFailedUpdateDownloadIsReportedAndStartupGoesOn() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -84,7 +84,7 @@ public class SplashTest {
         app.toLogin();
     }
 
-    /** S3: a device the server doesn't know has its synced data wiped and the sign-up link shown. */
+    /** A device the server doesn't know has its synced data wiped and the sign-up link shown. */
     @Test
     public void unknownDeviceShowsSignUp() {
         AppRun app = AppRun.on("NEW-0001");
@@ -101,7 +101,7 @@ public class SplashTest {
         assertEquals(0, DBFactory.getRealm().where(Oper.class).findAll().size());
     }
 
-    /** S4: the first sync fills the 13 tables with its progress up to 100 %, then the login screen. */
+    /** The first sync fills the 13 tables with its progress up to 100 %, then the login screen. */
     @Test
     public void firstSyncReaches100PercentThenLogin() {
         AppRun app = AppRun.launch();

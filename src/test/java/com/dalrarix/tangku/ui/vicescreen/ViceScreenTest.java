@@ -42,7 +42,7 @@ import org.robolectric.shadows.util.DataSource;
 import cn.jzvd.JZVideoPlayerStandard;
 
 /**
- * VS1-VS5: the customer display (ViceScreenActivity) beside the till, driven by the till as a
+ * The customer display (ViceScreenActivity) beside the till, driven by the till as a
  * cashier drives it; what the customer sees is read from the customer display's windows, and its
  * screens are saved under target/vicescreen/.
  */
@@ -53,7 +53,7 @@ public class ViceScreenTest {
     private static final int[] KEYS = {R.id.keyword_n0, R.id.keyword_n1, R.id.keyword_n2, R.id.keyword_n3, R.id.keyword_n4,
             R.id.keyword_n5, R.id.keyword_n6, R.id.keyword_n7, R.id.keyword_n8, R.id.keyword_n9};
 
-    /** VS1: the login screen starts the customer display through the dual-screen service; it stays beside the till. */
+    /** The login screen starts the customer display through the dual-screen service; it stays beside the till. */
     @Test
     public void loginStartsTheCustomerDisplay() {
         AppRun app = AppRun.launch();
@@ -67,7 +67,7 @@ public class ViceScreenTest {
         assertEquals("￥0.0", text(app, R.id.activity_vicescreen_tv_finalamount));
     }
 
-    /** VS2: the synced picture ad (the seeded one and one from the server) shows in the banner, each in turn. */
+    /** The synced picture ad (the seeded one and one from the server) shows in the banner, each in turn. */
     @Test
     public void showsTheSyncedAdPicturesInTurn() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -89,7 +89,7 @@ public class ViceScreenTest {
         shot(app, "vs2-banner");
     }
 
-    /** VS2: a synced video ad plays, and no banner shows. */
+    /** A synced video ad plays, and no banner shows. */
     @Test
     public void playsTheSyncedVideoAd() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -108,7 +108,7 @@ public class ViceScreenTest {
     }
 
     /**
-     * VS3: the cart, its totals and the member as the cashier adds, changes and removes lines,
+     * The cart, its totals and the member as the cashier adds, changes and removes lines,
      * prices for a member and clears the order.
      */
     @Test
@@ -176,7 +176,7 @@ public class ViceScreenTest {
         app.click(R.id.btn_confirm);
     }
 
-    /** VS4: after a paid sale the till sends the standing trade-in offers; the customer display lists them until 确定. */
+    /** After a paid sale the till sends the standing trade-in offers; the customer display lists them until 确定. */
     @Test
     public void showsTheTradeInOffersTheTillSends() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -210,7 +210,7 @@ public class ViceScreenTest {
     }
 
     /**
-     * VS5: with the card chosen, the customer keys the password on the customer display's keypad
+     * With the card chosen, the customer keys the password on the customer display's keypad
      * (six digits at most; fewer are refused there) while the till's password field follows it,
      * and OK runs the card payment.
      */

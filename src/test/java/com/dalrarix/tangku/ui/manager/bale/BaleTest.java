@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B1-B6: product bundles (商品组合) from the manage menu, kept on the stand-in server, and the till's 组合商品 group. */
+/** Product bundles (商品组合) from the manage menu, kept on the stand-in server, and the till's 组合商品 group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class BaleTest {
@@ -130,7 +130,7 @@ public class BaleTest {
                 .findFirst().orElseThrow().getLongValue("ssprRate");
     }
 
-    /** B1: the bundles as cards with their count, and a search by name. */
+    /** The bundles as cards with their count, and a search by name. */
     @Test
     public void bundlesAreListedAndSearched() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -145,7 +145,7 @@ public class BaleTest {
         app.idleUntil(() -> names(app, R.id.rc_bale_shop).equals(List.of("午餐组合")), 10_000);
     }
 
-    /** B1: load-more appends the next pages of bundles (not the product picker), and a search then starts from its first page. */
+    /** Load-more appends the next pages of bundles (not the product picker), and a search then starts from its first page. */
     @Test
     public void loadMoreAppendsTheNextPageAndASearchStartsFromItsFirst() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -164,7 +164,7 @@ public class BaleTest {
         app.idleUntil(() -> names(app, R.id.rc_bale_shop).equals(List.of("早餐组合")), 10_000);
     }
 
-    /** B2: products are picked from the server's list; picking one again adds one more of it. */
+    /** Products are picked from the server's list; picking one again adds one more of it. */
     @Test
     public void productsArePickedFromTheServersList() {
         AppRun app = open();
@@ -176,7 +176,7 @@ public class BaleTest {
         assertEquals("已选 1 件商品", app.text(R.id.tv_count));
     }
 
-    /** B2: the picker's load-more brings the next page of products, not the first again, page after page to the last. */
+    /** The picker's load-more brings the next page of products, not the first again, page after page to the last. */
     @Test
     public void thePickersLoadMoreBringsTheNextPage() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -196,7 +196,7 @@ public class BaleTest {
         assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("挂耳咖啡69 | ")); // page 3: 挂耳咖啡64-69
     }
 
-    /** B3: a bundle is made of the products picked, with their quantities, a name and a price. */
+    /** A bundle is made of the products picked, with their quantities, a name and a price. */
     @Test
     public void aBundleIsCreated() {
         AppRun app = open();
@@ -215,7 +215,7 @@ public class BaleTest {
         assertEquals(1, rate(app, u.getLongValue("skuId"), 10005));
     }
 
-    /** B3: quantities go down to removal and are typed in a row; a bundle without a name is refused. */
+    /** Quantities go down to removal and are typed in a row; a bundle without a name is refused. */
     @Test
     public void quantitiesAreChangedAndABundleWithoutANameIsRefused() {
         AppRun app = open();
@@ -240,7 +240,7 @@ public class BaleTest {
                 && p.getLongValue("skuIdRaw") == 10002));
     }
 
-    /** B4: a bundle's price and quantities are edited. */
+    /** A bundle's price and quantities are edited. */
     @Test
     public void aBundleIsEdited() {
         AppRun app = open();
@@ -255,7 +255,7 @@ public class BaleTest {
         assertEquals(2, rate(app, 900001, 10004));
     }
 
-    /** B4: the editor shows the bundle opened, not what an earlier editor held. */
+    /** The editor shows the bundle opened, not what an earlier editor held. */
     @Test
     public void theEditorShowsTheBundleOpened() {
         AppRun app = open();
@@ -270,7 +270,7 @@ public class BaleTest {
         assertEquals("9.0", app.text(R.id.et_shop_money));
     }
 
-    /** B5: a bundle is dismantled. */
+    /** A bundle is dismantled. */
     @Test
     public void aBundleIsDismantled() {
         AppRun app = open();
@@ -282,7 +282,7 @@ public class BaleTest {
         assertEquals(1, ussku(app, "早餐组合").getIntValue("skuStatus"));
     }
 
-    /** B6: leaving re-syncs the bundles, and the till's 组合商品 group shows them. */
+    /** Leaving re-syncs the bundles, and the till's 组合商品 group shows them. */
     @Test
     public void leavingResyncsTheBundlesIntoTheTillsGroup() {
         AppRun app = AppRun.launch();

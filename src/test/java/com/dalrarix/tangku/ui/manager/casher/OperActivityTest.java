@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1-C4: the staff screen (店员管理) from the main screen's manage menu. */
+/** The staff screen (店员管理) from the main screen's manage menu. */
 @RunWith(RobolectricTestRunner.class)
 public class OperActivityTest {
 
@@ -44,7 +44,7 @@ public class OperActivityTest {
         return DBFactory.getRealm().where(Oper.class).equalTo("operMobile", mobile).findFirst();
     }
 
-    /** C1: the synced staff, highest level first; a name or a part of a mobile narrows the list. */
+    /** The synced staff, highest level first; a name or a part of a mobile narrows the list. */
     @Test
     public void listsAndSearchesStaff() {
         AppRun app = open();
@@ -59,7 +59,7 @@ public class OperActivityTest {
         assertEquals("共 1 位收银员", app.text(R.id.today_time));
     }
 
-    /** C2: a new member with name, mobile and role is added on the server, shown, and synced. */
+    /** A new member with name, mobile and role is added on the server, shown, and synced. */
     @Test
     public void addsStaff() {
         AppRun app = open();
@@ -77,7 +77,7 @@ public class OperActivityTest {
         assertNull(app.find(R.id.oper_name));
     }
 
-    /** C3: a member's name and role are changed on the server and in the synced data. */
+    /** A member's name and role are changed on the server and in the synced data. */
     @Test
     public void editsStaff() {
         AppRun app = open();
@@ -95,7 +95,7 @@ public class OperActivityTest {
         assertEquals(2, localOper(13800000002L).getOperLevel().intValue());
     }
 
-    /** C4: a member is deleted on the server and in the local data after the prompt. */
+    /** A member is deleted on the server and in the local data after the prompt. */
     @Test
     public void deletesStaff() {
         AppRun app = open();

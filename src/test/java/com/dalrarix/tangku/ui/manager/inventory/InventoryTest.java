@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** IV1-IV9: the stocktake screen (库存盘点) from the main screen's manage menu, as the boss. */
+/** The stocktake screen (库存盘点) from the main screen's manage menu, as the boss. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class InventoryTest {
@@ -190,7 +190,7 @@ public class InventoryTest {
         return app.server.rows("cs").stream().max((a, b) -> Long.compare(a.getLongValue("id"), b.getLongValue("id"))).get();
     }
 
-    /** IV1: this month's stocktakes, page after page; a start date picked a year back; pull to refresh. */
+    /** This month's stocktakes, page after page; a start date picked a year back; pull to refresh. */
     @Test
     public void listsStocktakesBetweenPickedDatesWithLoadMoreAndRefresh() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -221,7 +221,7 @@ public class InventoryTest {
         assertEquals("新来|1|相符", cards(app).get(0));
     }
 
-    /** IV2: 新增盘点 starts a stocktake on the server and opens its entry page under the operator's name. */
+    /** 新增盘点 starts a stocktake on the server and opens its entry page under the operator's name. */
     @Test
     public void startsANewStocktake() {
         AppRun app = open();
@@ -232,7 +232,7 @@ public class InventoryTest {
         assertEquals("暂无", String.join("", texts(app.view(R.id.ll_result))).replace("盘点结果", ""));
     }
 
-    /** IV3: a scanned barcode finds the goods in the synced catalogue and lists them to count, with their stock. */
+    /** A scanned barcode finds the goods in the synced catalogue and lists them to count, with their stock. */
     @Test
     public void findsGoodsToCountByBarcode() {
         AppRun app = open();
@@ -245,7 +245,7 @@ public class InventoryTest {
         assertEquals("", app.text(R.id.et_keyword));
     }
 
-    /** IV4: the counted quantity is sent to the server and the row moves to the counted list with the total and result. */
+    /** The counted quantity is sent to the server and the row moves to the counted list with the total and result. */
     @Test
     public void recordsACountedQuantity() {
         AppRun app = open();
@@ -263,7 +263,7 @@ public class InventoryTest {
         assertEquals(2, lines.get(0).getIntValue("csResultFlag"));
     }
 
-    /** IV4: the minus button lowers a counted quantity of 100 or more too, and the lowered one is sent. */
+    /** The minus button lowers a counted quantity of 100 or more too, and the lowered one is sent. */
     @Test
     public void theMinusButtonLowersALargeQuantity() {
         AppRun app = open();
@@ -277,7 +277,7 @@ public class InventoryTest {
         assertEquals(149, serverLines(app, csNo).get(0).getIntValue("csCnt"));
     }
 
-    /** IV5: 完成盘点 goes back to the list, which now shows the finished stocktake. */
+    /** 完成盘点 goes back to the list, which now shows the finished stocktake. */
     @Test
     public void finishingReturnsToTheRefreshedList() {
         AppRun app = open();
@@ -291,7 +291,7 @@ public class InventoryTest {
         assertEquals("共 1 张盘点单", app.text(R.id.tv_count).trim());
     }
 
-    /** IV6: 删除盘点, confirmed, deletes the stocktake and its counted lines on the server and goes back to the list. */
+    /** 删除盘点, confirmed, deletes the stocktake and its counted lines on the server and goes back to the list. */
     @Test
     public void discardingDeletesTheStocktake() {
         AppRun app = open();
@@ -307,7 +307,7 @@ public class InventoryTest {
         assertEquals(List.of(), serverLines(app, csNo));
     }
 
-    /** IV7: the stocktake sheet prints on the make's printer from the entry page and from a past stocktake's detail. */
+    /** The stocktake sheet prints on the make's printer from the entry page and from a past stocktake's detail. */
     @Test
     public void printsTheStocktakeSheet() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -333,7 +333,7 @@ public class InventoryTest {
         assertTrue(second, second.contains("操作员：李四") && second.contains("商品10002") && second.matches("(?s).*\\s80\\s+81\\s+多.*"));
     }
 
-    /** IV8: a past stocktake's card opens its detail: operator, counted lines, kinds and result. */
+    /** A past stocktake's card opens its detail: operator, counted lines, kinds and result. */
     @Test
     public void viewsAPastStocktake() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -350,7 +350,7 @@ public class InventoryTest {
         assertNull(app.find(R.id.btn_confirm));
     }
 
-    /** IV8: a past stocktake by staff no longer on this till (no operator name sent) lists with an empty operator and opens. */
+    /** A past stocktake by staff no longer on this till (no operator name sent) lists with an empty operator and opens. */
     @Test
     public void viewsAPastStocktakeOfFormerStaff() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -366,7 +366,7 @@ public class InventoryTest {
         assertEquals(List.of("商品10001|120|119"), rows(app, R.id.replenishment_left_recycler));
     }
 
-    /** IV9: a long press on a past stocktake, confirmed, deletes it and refreshes the list. */
+    /** A long press on a past stocktake, confirmed, deletes it and refreshes the list. */
     @Test
     public void deletesAPastStocktake() {
         AppRun app = AppRun.on(AppRun.SERIAL);

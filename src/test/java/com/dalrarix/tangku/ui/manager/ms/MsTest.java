@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P1-P5: promotion plans (营销计划) from the manage menu, saved on the stand-in server and applied at the till. */
+/** Promotion plans (营销计划) from the manage menu, saved on the stand-in server and applied at the till. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MsTest {
@@ -102,7 +102,7 @@ public class MsTest {
         return app.server.rows("ms").stream().filter(m -> name.equals(m.getString("msName"))).findFirst().orElse(null);
     }
 
-    /** P1: the plans as cards, and a search by name. */
+    /** The plans as cards, and a search by name. */
     @Test
     public void plansAreListedAndSearched() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -119,7 +119,7 @@ public class MsTest {
         assertTrue(app.rows(R.id.rl_product).get(0).startsWith("周末满减 | "));
     }
 
-    /** P1: load-more appends the next page of 12; pulling down shows the first page again, without the search. */
+    /** Load-more appends the next page of 12; pulling down shows the first page again, without the search. */
     @Test
     public void loadMoreAppendsAndPullingDownStartsAgainWithoutTheSearch() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -136,7 +136,7 @@ public class MsTest {
         app.idleUntil(() -> items(app) == 12 + 1, 10_000);
     }
 
-    /** P2: a discount on a category, for one member level in this shop, on set dates, hours and weekdays. */
+    /** A discount on a category, for one member level in this shop, on set dates, hours and weekdays. */
     @Test
     public void aDiscountPlanForACategoryIsCreated() {
         AppRun app = open(AppRun.launch());
@@ -177,7 +177,7 @@ public class MsTest {
         assertEquals("1,7", ms.getString("msWeekPlan"));
     }
 
-    /** P2: the other types (special price, money off, trade-in gift found among several hits) each save their own fields. */
+    /** The other types (special price, money off, trade-in gift found among several hits) each save their own fields. */
     @Test
     public void theOtherTypesSaveTheirOwnFields() {
         AppRun app = open(AppRun.launch());
@@ -226,7 +226,7 @@ public class MsTest {
                 + app.rows(R.id.rl_product).get(0).split(" \\| ")[2], app.rows(R.id.rl_product).get(0));
     }
 
-    /** P2: a plan without a name, without its type's input, or without its scope's product is refused. */
+    /** A plan without a name, without its type's input, or without its scope's product is refused. */
     @Test
     public void incompletePlansAreRefused() {
         AppRun app = open(AppRun.launch());
@@ -245,7 +245,7 @@ public class MsTest {
         assertNull(row(app, "第二件半价"));
     }
 
-    /** P4: a product found by its barcode for a SKU-scope plan shows its name and price, and is saved with the plan. */
+    /** A product found by its barcode for a SKU-scope plan shows its name and price, and is saved with the plan. */
     @Test
     public void aProductFoundByBarcodeIsTheScopeOfThePlan() {
         AppRun app = open(AppRun.launch());
@@ -267,7 +267,7 @@ public class MsTest {
         assertEquals(10008, ms.getLongValue("skuId"));
     }
 
-    /** P3: a plan's name and discount are edited; its other settings stay. */
+    /** A plan's name and discount are edited; its other settings stay. */
     @Test
     public void aPlanIsEdited() {
         AppRun app = open(AppRun.launch());
@@ -284,7 +284,7 @@ public class MsTest {
         assertEquals(4, ms.getIntValue("msRangeTag"));
     }
 
-    /** P3: a plan on a first-level category that is not the first listed (日用百货) keeps that category when edited. */
+    /** A plan on a first-level category that is not the first listed (日用百货) keeps that category when edited. */
     @Test
     public void aPlanOnALaterFirstLevelCategoryKeepsItWhenEdited() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -304,7 +304,7 @@ public class MsTest {
         assertEquals(200000, ms.getIntValue("spuCateId"));
     }
 
-    /** P3: the editor shows the plan opened (not what an earlier editor held); leaving it changed asks first. */
+    /** The editor shows the plan opened (not what an earlier editor held); leaving it changed asks first. */
     @Test
     public void theEditorShowsItsOwnPlanAndLeavingWithChangesAsks() {
         AppRun app = open(AppRun.launch());
@@ -331,7 +331,7 @@ public class MsTest {
         assertEquals("1,2,3,4,5,6,7", row(app, "饮料九折").getString("msWeekPlan"));
     }
 
-    /** P5: leaving after a change re-syncs, and the till applies the new plan. */
+    /** Leaving after a change re-syncs, and the till applies the new plan. */
     @Test
     public void leavingAfterAChangeResyncsAndTheTillAppliesTheNewPlan() {
         AppRun app = open(AppRun.launch());

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** X1: other shops' stock (临库查询) from the manage menu, against the stand-in server's second shop. */
+/** Other shops' stock (临库查询) from the manage menu, against the stand-in server's second shop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class OtherSelectTest {

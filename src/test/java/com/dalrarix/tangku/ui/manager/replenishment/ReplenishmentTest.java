@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** RP1-RP7: the replenishment orders screen (补货定货) from the main screen's manage menu, as the boss. */
+/** The replenishment orders screen (补货定货) from the main screen's manage menu, as the boss. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ReplenishmentTest {
@@ -214,7 +214,7 @@ public class ReplenishmentTest {
         app.idle();
     }
 
-    /** RP1: each status tab lists its orders with their count; the supplier's confirmation shows after a refresh. */
+    /** Each status tab lists its orders with their count; the supplier's confirmation shows after a refresh. */
     @Test
     public void viewsOrdersByStatusTab() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -238,7 +238,7 @@ public class ReplenishmentTest {
         assertEquals("共 2 张补货单", count(app));
     }
 
-    /** RP2: the supplier search keeps the orders of suppliers whose name holds the words; an empty one is refused. */
+    /** The supplier search keeps the orders of suppliers whose name holds the words; an empty one is refused. */
     @Test
     public void filtersOrdersBySupplierName() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -259,7 +259,7 @@ public class ReplenishmentTest {
         assertEquals(2, cards(app).size());
     }
 
-    /** RP3: 新增补货 lists the server's suggestions; quantities changed and a row removed go into the new order. */
+    /** 新增补货 lists the server's suggestions; quantities changed and a row removed go into the new order. */
     @Test
     public void createsAnOrderFromTheSuggestedList() {
         AppRun app = open();
@@ -294,7 +294,7 @@ public class ReplenishmentTest {
         assertEquals(List.of(made.getString("psbNo") + "|待确认|示例食品供应商"), cards(app));
     }
 
-    /** RP3: a suggested product without a trade price is listed at no cost: the total counts it as 0, also when its quantity changes. */
+    /** A suggested product without a trade price is listed at no cost: the total counts it as 0, also when its quantity changes. */
     @Test
     public void aSuggestionWithoutATradePriceCountsAsNoCost() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -310,7 +310,7 @@ public class ReplenishmentTest {
         assertEquals("合计金额￥225.0 商品种类2种", totals(app));
     }
 
-    /** RP4: an order's detail shows its supplier and lines; the search finds a line by barcode, abbreviation or name. */
+    /** An order's detail shows its supplier and lines; the search finds a line by barcode, abbreviation or name. */
     @Test
     public void opensAnOrderAndFindsAnItem() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -340,7 +340,7 @@ public class ReplenishmentTest {
         assertTrue(app.find(R.id.btn_add) != null);
     }
 
-    /** RP5: an order awaiting confirmation is changed (修改订单) on the server. */
+    /** An order awaiting confirmation is changed (修改订单) on the server. */
     @Test
     public void changesAnOrderAwaitingConfirmation() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -362,7 +362,7 @@ public class ReplenishmentTest {
         assertEquals(3, changed.getIntValue("psbStatus"));
     }
 
-    /** RP6: 确认收货 on an order awaiting receipt finishes it on the server and adds its goods to the stock. */
+    /** 确认收货 on an order awaiting receipt finishes it on the server and adds its goods to the stock. */
     @Test
     public void confirmsTheGoodsOfAnOrderAsReceived() {
         AppRun app = open();
@@ -377,7 +377,7 @@ public class ReplenishmentTest {
         assertEquals(List.of(UNRECEIVED + "|已入库|示例食品供应商", FINISHED + "|已入库|示例饮料供应商"), cards(app));
     }
 
-    /** RP7: an order prints on the make's printer. */
+    /** An order prints on the make's printer. */
     @Test
     public void printsAnOrder() {
         AppRun app = open();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * SK1-SK6: product maintenance (商品维护) from the manage menu: the shop's products, the central
+ * Product maintenance (商品维护) from the manage menu: the shop's products, the central
  * catalogue (scsku) and the suppliers on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +103,7 @@ public class SsskuTest {
                 .filter(k -> name.equals(k.getString("spuName")) && k.getLongValue("shopMapId") == 1).findFirst().orElse(null);
     }
 
-    /** SK1: the shop's products in a grid, searched by name and filtered by group. */
+    /** The shop's products in a grid, searched by name and filtered by group. */
     @Test
     public void productsAreBrowsedSearchedAndFilteredByGroup() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -122,7 +122,7 @@ public class SsskuTest {
         app.idleUntil(() -> names(app).equals(List.of("洗发水 400ml", "竹炭牙刷")), 10_000);
     }
 
-    /** SK1: a group chosen after load-more shows that group from its first page; pulling down shows all again. */
+    /** A group chosen after load-more shows that group from its first page; pulling down shows all again. */
     @Test
     public void aGroupChosenAfterLoadMoreShowsItsFirstPageAndPullingDownClearsIt() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -140,7 +140,7 @@ public class SsskuTest {
         app.idleUntil(() -> items(app) == 37, 10_000);
     }
 
-    /** SK2: a barcode found once in the central catalogue fills the editor with that product. */
+    /** A barcode found once in the central catalogue fills the editor with that product. */
     @Test
     public void aBarcodeFoundOnceInTheCatalogueFillsTheEditor() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -157,7 +157,7 @@ public class SsskuTest {
     }
 
     /**
-     * SK2: several catalogue hits open the chooser; none starts a new product, which is listed once
+     * Several catalogue hits open the chooser; none starts a new product, which is listed once
      * saved and sold at the till after the re-sync; saving before a lookup is refused.
      */
     @Test
@@ -204,7 +204,7 @@ public class SsskuTest {
         app.idleUntil(() -> app.rows(lines).contains("手工酥饼 | 1 | ￥12.5 | ￥12.5"), 10_000);
     }
 
-    /** SK3: a catalogue product, with the supplier chosen from the server's, is added to this shop. */
+    /** A catalogue product, with the supplier chosen from the server's, is added to this shop. */
     @Test
     public void aCatalogueProductIsAddedToTheShopWithItsSupplier() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -224,7 +224,7 @@ public class SsskuTest {
     }
 
     /**
-     * SK3: a new product (here made from a catalogue hit) takes its class, group, category and unit
+     * A new product (here made from a catalogue hit) takes its class, group, category and unit
      * from the pickers; the unit picked (from a list the server writes "瓶, 袋") stays when the
      * 基本信息 page shows again.
      */
@@ -263,7 +263,7 @@ public class SsskuTest {
         assertEquals("可口可乐 330ml", row(app, "可口可乐 330ml").getString("spuName"));
     }
 
-    /** SK4: a product's price, member and supplier pages are saved together. */
+    /** A product's price, member and supplier pages are saved together. */
     @Test
     public void aProductsPagesAreEditedAndSaved() {
         AppRun app = open(AppRun.launch());
@@ -287,7 +287,7 @@ public class SsskuTest {
         assertEquals(200, saved.getLongValue("skuTradePrice"));
     }
 
-    /** SK4: with a low stock limit set, an upper limit typed digit by digit leaves the low limit as it is. */
+    /** With a low stock limit set, an upper limit typed digit by digit leaves the low limit as it is. */
     @Test
     public void anUpperLimitTypedDigitByDigitKeepsTheLowLimit() {
         AppRun app = open(AppRun.launch());
@@ -301,7 +301,7 @@ public class SsskuTest {
         assertEquals(120, saved.getLongValue("skuAltHigh"));
     }
 
-    /** SK4: leaving with unsaved changes asks first; the next product's editor shows that product's own values. */
+    /** Leaving with unsaved changes asks first; the next product's editor shows that product's own values. */
     @Test
     public void leavingWithChangesAsksAndTheNextEditorShowsItsOwnProduct() {
         AppRun app = open(AppRun.launch());
@@ -327,7 +327,7 @@ public class SsskuTest {
         assertNull(app.find(R.id.tv_text));
     }
 
-    /** SK5: a pack product is linked to its unit product, found by barcode, with the count per pack. */
+    /** A pack product is linked to its unit product, found by barcode, with the count per pack. */
     @Test
     public void aPackProductIsLinkedToItsUnitProduct() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -349,7 +349,7 @@ public class SsskuTest {
         assertEquals(24, saved.getLongValue("spuDownNum"));
     }
 
-    /** SK6: leaving after a change re-syncs, and the till's catalogue shows the change. */
+    /** Leaving after a change re-syncs, and the till's catalogue shows the change. */
     @Test
     public void leavingAfterAChangeResyncsTheTillsCatalogue() {
         AppRun app = open(AppRun.launch());

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V1-V2: the member levels (会员等级) from the main screen's manage menu. */
+/** The member levels (会员等级) from the main screen's manage menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelActivityTest {
 
@@ -37,7 +37,7 @@ public class LevelActivityTest {
         return null;
     }
 
-    /** V1: the synced levels, highest first, with discount and upgrade threshold. */
+    /** The synced levels, highest first, with discount and upgrade threshold. */
     @Test
     public void listsLevels() {
         AppRun app = open();
@@ -46,7 +46,7 @@ public class LevelActivityTest {
         assertEquals(List.of("金卡", "9折", "升级条件：累计消费满5000元"), texts(row(list(app), "金卡")));
     }
 
-    /** V2: a level's discount and upgrade rule are changed on the server, shown, and re-synced. */
+    /** A level's discount and upgrade rule are changed on the server, shown, and re-synced. */
     @Test
     public void editsLevel() {
         AppRun app = open();
