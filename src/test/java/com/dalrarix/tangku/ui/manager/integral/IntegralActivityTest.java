@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I1-I5: the points rules (积分规则) from the main screen's manage menu. */
+/** The points rules (积分规则) from the main screen's manage menu. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralActivityTest {
 
@@ -64,7 +64,7 @@ public class IntegralActivityTest {
         app.idle();
     }
 
-    /** I1: the server's earning rules, 36 a page: scrolling to the end loads the rest; a pull reloads. */
+    /** The server's earning rules, 36 a page: scrolling to the end loads the rest; a pull reloads. */
     @Test
     public void listsRulesWithLoadMoreAndRefresh() throws Exception {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -79,6 +79,8 @@ public class IntegralActivityTest {
         assertEquals(List.of("金卡", "", "40元送一个积分"), texts(row(rules(app), "40元送一个积分")));
 
         app.server.insert("gbound", rule(3, 4100));
+        rules(app).scrollToPosition(0); // a pull starts from the top of the list
+        app.idle();
         pull(app);
         app.idleUntil(() -> !((SwipeRefreshLayout) app.view(R.id.srl_product)).isRefreshing(), 10_000);
         assertEquals(36, count(app));
@@ -86,7 +88,7 @@ public class IntegralActivityTest {
         app.idleUntil(() -> count(app) == 41, 10_000);
     }
 
-    /** I2: a rule for one category (three pickers from the server) and one level, started, is added. */
+    /** A rule for one category (three pickers from the server) and one level, started, is added. */
     @Test
     public void addsCategoryRule() {
         AppRun app = open(AppRun.on(AppRun.SERIAL));
@@ -117,7 +119,7 @@ public class IntegralActivityTest {
         assertEquals(6, added.getIntValue("boundExp"));
     }
 
-    /** I3: a rule's amount and status are changed on the server; its name follows the amount. */
+    /** A rule's amount and status are changed on the server; its name follows the amount. */
     @Test
     public void editsRule() {
         AppRun app = open(AppRun.on(AppRun.SERIAL));
@@ -172,7 +174,28 @@ public class IntegralActivityTest {
         assertEquals(1, added.getIntValue("boundGetStatus"));
     }
 
-    /** I4: the redemption tab shows the server's redemption rules. */
+    /**
+     * A validity above 127 months is refused like an empty field and nothing is sent; level two
+     * can't be opened before level one is picked.
+     */
+    @Test
+    public void refusesLongValidityAndLevelTwoFirst() {
+        AppRun app = open(AppRun.on(AppRun.SERIAL));
+        app.click(R.id.btn_add);
+        app.click(R.id.tv_vip_level_select);
+        choose(app, "银卡");
+        app.type(R.id.et_integral_weight, "2");
+        app.type(R.id.et_integral_time_limit, "200");
+        app.click(R.id.btn_confirm);
+        assertEquals("输入数据不能null", app.toast());
+        assertEquals(1, app.server.rows("gbound").size());
+        app.click(R.id.rd_gettype_category);
+        app.click(R.id.tv_category_select_two);
+        assertEquals("请先选择第一类品类", app.toast());
+        assertNull(app.find(R.id.tv_finish));
+    }
+
+    /** The redemption tab shows the server's redemption rules. */
     @Test
     public void listsRedemptionRules() {
         AppRun app = open(AppRun.on(AppRun.SERIAL));
@@ -183,7 +206,7 @@ public class IntegralActivityTest {
         assertEquals(1, list.getChildCount());
     }
 
-    /** I5: a redemption rule's values and status are changed on the server and the list reloads. */
+    /** A redemption rule's values and status are changed on the server and the list reloads. */
     @Test
     public void editsRedemptionRule() {
         AppRun app = open(AppRun.on(AppRun.SERIAL));

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R1-R3: the recharge bonus rules (充值优惠) from the main screen's manage menu. */
+/** The recharge bonus rules (充值优惠) from the main screen's manage menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
 
@@ -66,7 +66,7 @@ public class RechargeActivityTest {
         return m;
     }
 
-    /** R1: the synced rules, highest grade first; a paused one is told apart from one in force. */
+    /** The synced rules, highest grade first; a paused one is told apart from one in force. */
     @Test
     public void listsRulesAndTellsValidOnesApart() {
         AppRun app = AppRun.on(AppRun.SERIAL);
@@ -78,7 +78,7 @@ public class RechargeActivityTest {
         assertEquals(R.mipmap.money_bg, moneyBg(app, "充500元送80元"));
     }
 
-    /** R2: a rule with its amounts, dates and the first free grade is added on the server and re-synced. */
+    /** A rule with its amounts, dates and the first free grade is added on the server and re-synced. */
     @Test
     public void addsRule() {
         AppRun app = open(AppRun.on(AppRun.SERIAL));
@@ -101,7 +101,7 @@ public class RechargeActivityTest {
         app.idleUntil(() -> local(3) != null, 10_000);
     }
 
-    /** R3: a rule's bonus and status are changed on the server; paused, its card turns grey; re-synced. */
+    /** A rule's bonus and status are changed on the server; paused, its card turns grey; re-synced. */
     @Test
     public void editsRule() {
         AppRun app = open(AppRun.on(AppRun.SERIAL));
@@ -118,6 +118,22 @@ public class RechargeActivityTest {
         assertEquals(2000, edited.getLongValue("cruleSendAmt"));
         assertEquals(1, edited.getIntValue("cruleStatus"));
         app.idleUntil(() -> local(1).getCruleStatus() == 1, 10_000);
+    }
+
+    /** A rule of 100.5 yuan gets a new bonus and keeps its amount to the fen. */
+    @Test
+    public void editsRuleWithFractionalAmount() {
+        AppRun app = AppRun.on(AppRun.SERIAL);
+        app.server.insert("mscard", card(3, 0, 1704067200000L, 4102444800000L, 10050, 1000));
+        open(app);
+        app.click(row((RecyclerView) app.view(R.id.rechargeRecyclerView), "充100.5元送10元"));
+        assertEquals("100.5", app.text(R.id.recharge_money));
+        app.type(R.id.send_money, "20");
+        app.click(R.id.btn_confirm);
+        app.idleUntil(() -> cards(app).contains("充100.5元送20元"), 10_000);
+        JSONObject edited = serverCard(app, 3);
+        assertEquals(10050, edited.getLongValue("cruleChargeAmt"));
+        assertEquals(2000, edited.getLongValue("cruleSendAmt"));
     }
 
     /**

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T1-T3: the coupon rules (优惠券规则) from the main screen's manage menu. */
+/** The coupon rules (优惠券规则) from the main screen's manage menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnTicketActivityTest {
 
@@ -43,7 +43,7 @@ public class ReturnTicketActivityTest {
         app.type(R.id.et_ticket_count, count);
     }
 
-    /** T1: the server's rules as cards with value, minimum order and expiry, and their count. */
+    /** The server's rules as cards with value, minimum order and expiry, and their count. */
     @Test
     public void listsRules() {
         AppRun app = open();
@@ -51,7 +51,7 @@ public class ReturnTicketActivityTest {
         assertEquals(List.of("5", "优\n惠\n券", "满30元可用", "有效期至：2100-01-01"), card(app, "5"));
     }
 
-    /** T2: a running rule with value, minimum order, quantity and expiry is added on the server and shown. */
+    /** A running rule with value, minimum order, quantity and expiry is added on the server and shown. */
     @Test
     public void addsRule() {
         AppRun app = open();
@@ -72,7 +72,7 @@ public class ReturnTicketActivityTest {
         assertEquals(StringUtil.getTimeMillis("2030-06-30"), added.getLongValue("truleExp"));
     }
 
-    /** T3: a rule's value and minimum order are changed on the server; its status stays as shown. */
+    /** A rule's value and minimum order are changed on the server; its status stays as shown. */
     @Test
     public void editsRule() {
         AppRun app = open();
@@ -90,7 +90,10 @@ public class ReturnTicketActivityTest {
         assertEquals(0, edited.getIntValue("truleStatus"));
     }
 
-    /** The minimum order must be above the value, and every field filled; nothing is sent otherwise. */
+    /**
+     * The minimum order must be above the value, the quantity at most 127, and every field filled;
+     * nothing is sent otherwise.
+     */
     @Test
     public void refusesMinimumOrderNotAboveValue() {
         AppRun app = open();
@@ -103,6 +106,9 @@ public class ReturnTicketActivityTest {
         app.type(R.id.et_rule_money, "20");
         app.click(R.id.btn_confirm);
         assertEquals("输入数据不能null", app.toast());
+        app.type(R.id.et_ticket_count, "200");
+        app.click(R.id.btn_confirm);
+        assertEquals("数量超出范围", app.toast());
         app.idleFor(300);
         assertEquals(1, app.server.rows("trule").size());
     }
