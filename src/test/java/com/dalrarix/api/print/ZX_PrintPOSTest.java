@@ -143,14 +143,20 @@ public class ZX_PrintPOSTest {
         assertPrinted(Device.printed("VERIFONE"), "消费单据", "S0001", "可乐", "6.0", "薯片", "总计:￥11.5", "现金");
     }
 
-    @Test
-    public void saleReceiptPrintsOnTheGprinterACallerSetUp() {
+    /** A tablet whose caller has set up the Gprinter on this machine, once it reports itself connected. */
+    private ZX_PrintPOS gprinterSetUp() {
         ZX_PrintPOS pos = printerOf(Device.TABLET);
         PrintGprinter.Ip = "127.0.0.1";
         PrintGprinter.port = "9100";
         List<String> states = new ArrayList<>();
         pos.init(Robolectric.buildActivity(Activity.class).setup().get(), states::add);
         Device.idleUntil(() -> states.contains("打印机已连接"));
+        return pos;
+    }
+
+    @Test
+    public void saleReceiptPrintsOnTheGprinterACallerSetUp() {
+        ZX_PrintPOS pos = gprinterSetUp();
         assertFalse(pos.print(1, sale()));
         assertPrinted(Device.printed("GPRINTER"), "S0001", "可乐", "3.0 * 2", "6.0", "薯片", "总计: ￥11.5");
     }
@@ -158,12 +164,7 @@ public class ZX_PrintPOSTest {
     /** The Gprinter out of paper: the print is reported failed (打印失败), not taken as done. */
     @Test
     public void gprinterOutOfPaperSaysThePrintFailed() {
-        ZX_PrintPOS pos = printerOf(Device.TABLET);
-        PrintGprinter.Ip = "127.0.0.1";
-        PrintGprinter.port = "9100";
-        List<String> states = new ArrayList<>();
-        pos.init(Robolectric.buildActivity(Activity.class).setup().get(), states::add);
-        Device.idleUntil(() -> states.contains("打印机已连接"));
+        ZX_PrintPOS pos = gprinterSetUp();
         Paper.paperOut = true;
         pos.print(1, sale());
         assertEquals("打印失败", ShadowToast.getTextOfLatestToast());

@@ -19,17 +19,12 @@ import java.util.List;
 
 public class PrinterPax {
     private static final int SUCCESS = 0;
-    /**
-     * The catch blocks set message.what to the literal 1. That value must stay equal to FAIL, or
-     * MyHandler will not route those messages to onPrintFail.
-     */
     private static final int FAIL = 1;
 
     private static PrinterPax printer;
 
     private PrintManager printManager;
     private Context context;
-    private String state;
 
     private MyHandler handler;
 
@@ -142,7 +137,7 @@ public class PrinterPax {
                     if (ret != 0) {
                         if (mcallback != null) {
                             Message message = new Message();
-                            message.what = 1;
+                            message.what = FAIL;
                             Bundle data = new Bundle();
                             data.putByte("e", ret);
                             message.setData(data);
@@ -158,7 +153,7 @@ public class PrinterPax {
                     // A thrown PrintException is mapped to readable text through getStatus. That
                     // text becomes msg.obj, which MyHandler casts to String for onPrintFail.
                     Message message = new Message();
-                    message.what = 1;
+                    message.what = FAIL;
                     try {
                         message.obj = PrinterPax.this
                                 .getStatus(e.exceptionCode);
@@ -169,10 +164,7 @@ public class PrinterPax {
                     // then drops it.
                     jobHandler.sendMessage(message);
                 } catch (RuntimeException e) {
-                    Message message = new Message();
-                    message.what = 1;
-                    message.obj = String.valueOf(e);
-                    jobHandler.sendMessage(message);
+                    sendFail(jobHandler, e);
                 }
             }
 
@@ -273,7 +265,7 @@ public class PrinterPax {
                     if (ret != 0) {
                         if (mcallback != null) {
                             Message message = new Message();
-                            message.what = 1;
+                            message.what = FAIL;
                             Bundle data = new Bundle();
                             data.putByte("e", ret);
                             message.setData(data);
@@ -287,7 +279,7 @@ public class PrinterPax {
                     }
                 } catch (PrintException e) {
                     Message message = new Message();
-                    message.what = 1;
+                    message.what = FAIL;
                     try {
                         message.obj = PrinterPax.this
                                 .getStatus(e.exceptionCode);
@@ -296,10 +288,7 @@ public class PrinterPax {
                     }
                     jobHandler.sendMessage(message);
                 } catch (RuntimeException e) {
-                    Message message = new Message();
-                    message.what = 1;
-                    message.obj = String.valueOf(e);
-                    jobHandler.sendMessage(message);
+                    sendFail(jobHandler, e);
                 }
             }
 
@@ -365,7 +354,7 @@ public class PrinterPax {
                     if (ret != 0) {
                         if (mcallback != null) {
                             Message message = new Message();
-                            message.what = 1;
+                            message.what = FAIL;
                             Bundle data = new Bundle();
                             data.putByte("e", ret);
                             message.setData(data);
@@ -379,7 +368,7 @@ public class PrinterPax {
                     }
                 } catch (PrintException e) {
                     Message message = new Message();
-                    message.what = 1;
+                    message.what = FAIL;
                     try {
                         message.obj = PrinterPax.this
                                 .getStatus(e.exceptionCode);
@@ -388,10 +377,7 @@ public class PrinterPax {
                     }
                     jobHandler.sendMessage(message);
                 } catch (RuntimeException e) {
-                    Message message = new Message();
-                    message.what = 1;
-                    message.obj = String.valueOf(e);
-                    jobHandler.sendMessage(message);
+                    sendFail(jobHandler, e);
                 }
             }
 
@@ -463,7 +449,7 @@ public class PrinterPax {
                     if (ret != 0) {
                         if (mcallback != null) {
                             Message message = new Message();
-                            message.what = 1;
+                            message.what = FAIL;
                             Bundle data = new Bundle();
                             data.putByte("e", ret);
                             message.setData(data);
@@ -477,7 +463,7 @@ public class PrinterPax {
                     }
                 } catch (PrintException e) {
                     Message message = new Message();
-                    message.what = 1;
+                    message.what = FAIL;
                     try {
                         message.obj = PrinterPax.this
                                 .getStatus(e.exceptionCode);
@@ -486,10 +472,7 @@ public class PrinterPax {
                     }
                     jobHandler.sendMessage(message);
                 } catch (RuntimeException e) {
-                    Message message = new Message();
-                    message.what = 1;
-                    message.obj = String.valueOf(e);
-                    jobHandler.sendMessage(message);
+                    sendFail(jobHandler, e);
                 }
             }
 
@@ -704,6 +687,14 @@ public class PrinterPax {
                 break;
         }
         return state;
+    }
+
+    /** A runtime exception in a job's thread is that job's failure, with the exception as its text. */
+    private static void sendFail(Handler jobHandler, RuntimeException e) {
+        Message message = new Message();
+        message.what = FAIL;
+        message.obj = String.valueOf(e);
+        jobHandler.sendMessage(message);
     }
 
     /**

@@ -40,7 +40,6 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
     private Category category;
     private OptionsPickerView pvCustomOptions;
     private int nowType;
-    private int nowShopTypeId;
     private Realm realm;
     public static final int ONE_CATEGORY = 1;
     public static final int TWO_CATEGORY = 2;
@@ -54,7 +53,6 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
         gbound = new Gbound();
         ShowGbound = new Gbound();
         category = new Category();
-        nowShopTypeId = 1;
         nowType = -1;
 
     }
@@ -122,7 +120,6 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
                         if (spuCateIdTwo != -1) {
                             mPresenter.initData(getCategory(v.getId()), 2);
                             mViewBinding.tvCategorySelectThree.setText("");
-                            nowShopTypeId = 2;
                         } else {
                             ToastUtils.showLong("请先选择第一类品类");
                         }
@@ -130,7 +127,6 @@ public class IntegralGetDialog extends BaseDialog<IntegralPresenter, DialogInteg
                     case R.id.tv_category_select_three:
                         if (spuCateIdThree != -1) {
                             mPresenter.initData(getCategory(v.getId()), 3);
-                            nowShopTypeId = 3;
                         } else {
                             ToastUtils.showLong("请先选择第一二类品类");
                         }
