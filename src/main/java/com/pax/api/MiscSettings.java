@@ -1014,9 +1014,9 @@ public class MiscSettings {
     String[] SHELL_WHITELIST = {"ifconfig","iptables", "ip6tables","ping", "ping6","route", "netcfg", "ip"};
 	  IPaxDeviceManager pdm = getPDMBinder();
 	  String rootCmd = "";
-    // reject command chaining, piping, substitution and redirection
+    // reject command chaining, piping, substitution, redirection and quoting
     if (cmd == null || cmd.length() <= 0 || cmd.indexOf(";") >= 0
-            || cmd.matches("(?s).*[&|`$<>\\n\\r].*")) {
+            || cmd.matches("(?s).*[&|`$<>'\"\\\\\\n\\r].*")) {
       throw new MiscException((byte) 98);
     }
     String program = cmd.split("\\s+", 2)[0];
@@ -1026,6 +1026,15 @@ public class MiscSettings {
      }
     if (rootCmd.length() <= 0) {
       throw new MiscException((byte) 98);
+    }
+    // reject arguments that make a tool run another program: ip's "netns exec"/"vrf exec" (any
+    // abbreviation) and its batch file, iptables' --modprobe
+    for (String arg : cmd.trim().split("\\s+")) {
+      String opt = arg.startsWith("--") ? arg.substring(1) : arg;
+      if ((rootCmd.equals("ip") && (arg.length() > 0 && "exec".startsWith(arg) || opt.length() > 1 && "-batch".startsWith(opt)))
+              || (rootCmd.endsWith("tables") && arg.startsWith("--mo"))) {
+        throw new MiscException((byte) 98);
+      }
     }
     if (pdm == null) {
       throw new MiscException((byte) 1);
