@@ -77,10 +77,19 @@ public class SunmiPrintService extends BasePrintService {
         isBound = mContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
     }
 
-    public void unbindService() {
+    public synchronized void unbindService() {
         if (isBound) {
             mContext.unbindService(connection);
             isBound = false;
+            // no callback tells of an unbind, so the next job waits for its own bind
+            isInit = false;
+        }
+    }
+
+    /** A job after unbindService binds the service again. */
+    private synchronized void bindIfUnbound() {
+        if (!isBound) {
+            bindService();
         }
     }
 
@@ -106,6 +115,7 @@ public class SunmiPrintService extends BasePrintService {
             @Override
             public void run() {
                 try {
+                    bindIfUnbound();
                     while (!isInit) {
                         Thread.sleep(50);//50ms
                     }
@@ -138,6 +148,7 @@ public class SunmiPrintService extends BasePrintService {
             @Override
             public void run() {
                 try {
+                    bindIfUnbound();
                     while (!isInit) {
                         Thread.sleep(50);//50ms
                     }
@@ -170,6 +181,7 @@ public class SunmiPrintService extends BasePrintService {
             @Override
             public void run() {
                 try {
+                    bindIfUnbound();
                     while (!isInit) {
                         Thread.sleep(50);//50ms
                     }
@@ -202,6 +214,7 @@ public class SunmiPrintService extends BasePrintService {
             @Override
             public void run() {
                 try {
+                    bindIfUnbound();
                     while (!isInit) {
                         Thread.sleep(50);//50ms
                     }
