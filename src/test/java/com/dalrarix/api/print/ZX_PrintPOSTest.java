@@ -134,6 +134,17 @@ public class ZX_PrintPOSTest {
         assertPrinted(Device.printed("K9"), "定货单号", "P0001", "总仓", "可乐", "3.0*2", "6.0", "薯片", "5.5", "总计：", "11.5");
     }
 
+    /** On K9 a discounted sale's paid line shows what was paid (10.35), not the goods total (11.5). */
+    @Test
+    public void discountedSaleOnK9ShowsTheAmountPaid() {
+        ZX_PrintPOS pos = printerOf(Device.K9);
+        pos.init();
+        Device.idleUntil(() -> PrinterJpay.initf);
+        assertTrue(pos.print(1, JSON.parseObject(SALE.replace("orderPayAmt:1150", "orderPayAmt:1035,orderReduAmt:115"), Saleorder.class)));
+        String paid = Device.printed("K9").split("实付金额：", 2)[1].split("\n", 2)[0];
+        assertEquals("10.35", paid.trim());
+    }
+
     @Test
     public void saleReceiptPrintsOnX990() {
         ZX_PrintPOS pos = printerOf(Device.X990);

@@ -141,8 +141,7 @@ public class PrinterJpay {
 			}
 			//应付金额
 			list.add(addText(PrintPrintUtil.getSpace("应付金额：",printEntity.getPayAmt()),16,true,PrinterDataItem.Align.CENTER));
-			// The paid line shows getGoodsAmtSum(), not a separate paid field.
-			list.add(addText(PrintPrintUtil.getSpace("实付金额：",printEntity.getGoodsAmtSum()),16,true,PrinterDataItem.Align.CENTER));
+			list.add(addText(PrintPrintUtil.getSpace("实付金额：",printEntity.getPayAmt()),16,true,PrinterDataItem.Align.CENTER));
 			// The change line is left out when the value is null, a single space, or either of the
 			// two zero-amount strings compared here. Any other text, including an empty string, is
 			// printed.
