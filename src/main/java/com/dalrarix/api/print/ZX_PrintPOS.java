@@ -144,7 +144,7 @@ public class ZX_PrintPOS {
      */
     public boolean print(int printTicketModel, BaseOrderPrint entity) {
         if ("LANDI_AECR C10".equals(deviceEntity.getBrand() + "_" + deviceEntity.getModel())) {
-            PrinterLandi.getInstance(mContext).print(printTicketModel, entity);
+            PrinterLandi.getInstance(mContext).print(printTicketModel, entity, printCallback);
         } else if ("qcom_N910".equals(deviceEntity.getBrand() + "_" + deviceEntity.getModel())) {
             printNewLand(entity, printTicketModel, PrintType.SALE);
         } else if ("SUNMI_P1".equals(deviceEntity.getBrand() + "_" + deviceEntity.getModel())) {
@@ -420,7 +420,7 @@ public class ZX_PrintPOS {
     }
 
     /**
-     * Shared by printNewLand for N910 and by Landi printOrder.
+     * Shared by printNewLand for N910 and by Landi print and printOrder.
      */
     private PrintCallback printCallback = new PrintCallback() {
         @Override

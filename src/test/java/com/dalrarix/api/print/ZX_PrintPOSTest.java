@@ -85,6 +85,16 @@ public class ZX_PrintPOSTest {
         assertPrinted(Device.printed("LANDI"), "消费单据", "糖库便利", "S0001", "可乐", "3.0", "6.0", "薯片", "总计:￥11.5", "现金");
     }
 
+    /** Landi out of paper: the sale receipt is reported failed with the device's reason. */
+    @Test
+    public void landiOutOfPaperSaysSo() {
+        ZX_PrintPOS pos = printerOf(Device.LANDI);
+        pos.init();
+        Paper.paperOut = true;
+        pos.print(1, sale());
+        Device.idleUntil(() -> "缺纸，不能打印".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void rechargeReceiptPrintsOnN910() {
         ZX_PrintPOS pos = printerOf(Device.N910);

@@ -117,17 +117,17 @@ public class PrinterLandi extends BaseDevice {
 	 * Always prints the sales receipt with model 1.
 	 */
 	public void print(BaseOrderPrint entity, PrintCallback mcallback) {
-		print(1, entity);
+		print(1, entity, mcallback);
 	}
 
 	/**
 	 * 消费单据
 	 */
-	public void print(final int printTicketModel,final BaseOrderPrint entity) {
+	public void print(final int printTicketModel,final BaseOrderPrint entity,final PrintCallback mcallback) {
 		
 		// Uses the static instance, not this, so getInstance must have been called first. Any
-		// status other than 0 drops the job without a message, including the 255 returned when the
-		// status request fails.
+		// status other than 0 drops the job and is reported as failed, including the 255 returned
+		// when the status request fails.
 		int ret = printer.getPrinterStatus();
 		if (ret == 0) {
 			// Replaces stepList with a new empty list, so steps queued earlier with feedLine or
@@ -221,8 +221,10 @@ public class PrinterLandi extends BaseDevice {
 				printer.cutPaper();
 				// Steps only run from here. Until then feedLine, cutPaper and the receipt step sit
 				// in stepList.
-				printer.startPrint();
+				printer.startPrint(mcallback);
 			}
+		} else {
+			mcallback.onPrintFail(getDescribe(ret));
 		}
 	}
 
@@ -305,8 +307,10 @@ public class PrinterLandi extends BaseDevice {
 				printer.feedLine(3);
 				// 切纸
 				printer.cutPaper();
-				printer.startPrint();
+				printer.startPrint(mcallback);
 			}
+		} else {
+			mcallback.onPrintFail(getDescribe(ret));
 		}
 	}
 	
@@ -396,8 +400,10 @@ public class PrinterLandi extends BaseDevice {
 				printer.feedLine(3);
 				// 切纸
 				printer.cutPaper();
-				printer.startPrint();
+				printer.startPrint(mcallback);
 			}
+		} else {
+			mcallback.onPrintFail(getDescribe(ret));
 		}
 	}
 
@@ -491,15 +497,17 @@ public class PrinterLandi extends BaseDevice {
 				printer.feedLine(3);
 				// 切纸
 				printer.cutPaper();
-				printer.startPrint();
+				printer.startPrint(mcallback);
 			}
+		} else {
+			mcallback.onPrintFail(getDescribe(ret));
 		}
 	}
 
 	/**
 	 * 打印开始.
 	 */
-	public void startPrint() {
+	public void startPrint(final PrintCallback mcallback) {
 		if (stepList == null) {
 			Log.i("TAG", "printer has not inited!");
 		} else {
@@ -519,11 +527,13 @@ public class PrinterLandi extends BaseDevice {
 					if (error == 0) {
 					
 						Log.i("TAG", "print success");
+						mcallback.onPrintSuccess();
 					} else {
 						
 						// Codes not listed in getDescribe are logged as an unknown error.
 						errorDes = getDescribe(error);
 						Log.i("TAG", "打印出错：" + errorDes);
+						mcallback.onPrintFail(errorDes);
 					}
 				}
 
