@@ -6,15 +6,15 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalrarix.tangku.R;
 import com.dalrarix.tangku.base.BaseDialog;
-import com.dalrarix.tangku.databinding.DialogAddCardBinding;
+import com.dalrarix.tangku.databinding.DialogAddCardMoneyBinding;
 import com.dalrarix.tangku.ui.member.MemberPresenter;
 
 /**
- * Uses the add-card binding and reads cardNumber. Confirm only checks that the field is non-empty
+ * Uses the money layout's binding and reads cardNumber. Confirm only checks that the field is non-empty
  * and answers with a toast.
  */
 @SuppressLint("SetTextI18n")
-public class AddCardMoneyDialog extends BaseDialog<MemberPresenter, DialogAddCardBinding> {
+public class AddCardMoneyDialog extends BaseDialog<MemberPresenter, DialogAddCardMoneyBinding> {
 
     @Override
     public int getLayoutId() {
