@@ -245,6 +245,21 @@ public class MsTest {
         assertNull(row(app, "第二件半价"));
     }
 
+    /** With the server down, the category pickers stay empty and a category plan is refused, not saved on category 0. */
+    @Test
+    public void aCategoryPlanWithoutACategoryIsRefused() {
+        AppRun app = open(AppRun.launch());
+        add(app, "零食八五折");
+        app.clickItem(R.id.rv_type, "打折");
+        app.type(R.id.et_dis, "8.5");
+        app.server.failNext(4);
+        app.clickItem(R.id.rv_group, "指定品类");
+        app.click(R.id.btn_confirm);
+        assertEquals("请确认输入内容是否正确", app.toast());
+        assertTrue(app.topFragment() instanceof EditorFragment);
+        assertNull(row(app, "零食八五折"));
+    }
+
     /** A product found by its barcode for a SKU-scope plan shows its name and price, and is saved with the plan. */
     @Test
     public void aProductFoundByBarcodeIsTheScopeOfThePlan() {

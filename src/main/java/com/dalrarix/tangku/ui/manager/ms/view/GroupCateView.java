@@ -49,8 +49,11 @@ public class GroupCateView extends BaseGroupView<ViewGroupCateBinding> {
     @Override
     public boolean processMs(Ms ms) {
         ms.setMsTouchTag2((byte) 3);
-        ms.setSpuCateId((int) cateId);
-        return true;
+        // With no category loaded (a failed request), the plan keeps its own, and one without a
+        // category is refused.
+        if (cateId != 0)
+            ms.setSpuCateId((int) cateId);
+        return ms.getSpuCateId() != null && ms.getSpuCateId() != 0;
     }
 
     // 获取一级品类列表
