@@ -118,7 +118,7 @@ public class AidlUtils {
 
     }
 
-    public void processPBOC(EmvTransData transData) {
+    public void processPBOC(EmvTransData transData, String amount) {
         try {
             if (aidlPboc != null) {
                 aidlPboc.processPBOC(transData, new AidlPbocStartListener.Stub() {
@@ -132,7 +132,7 @@ public class AidlUtils {
                         if (transData.getTranstype() == -14) {
                             aidlPboc.importAmount("0");
                         } else {
-                            aidlPboc.importAmount("0.01");
+                            aidlPboc.importAmount(amount);
                         }
                     }
 
@@ -1011,11 +1011,9 @@ public class AidlUtils {
         }
     }
 
-    public void loadMainkey() {
+    public void loadMainkey(String keyData, String checkValue) {
         try {
             int keyID = 0;
-            String keyData = "11111111111111111111111111111111";
-            String checkValue = "82E13665";
             boolean result = aidlPinpad.loadMainkey(keyID, CryptoUtil.hexStrToBytes(keyData),
                     CryptoUtil.hexStrToBytes(checkValue), false);
             Log.i(TAG, "灌装主密钥结果：" + result + ":" + result);
@@ -1782,7 +1780,7 @@ public class AidlUtils {
     public void upDateFireware(int updateType, String packageName) {
         try {
 
-            aidlSystem.update(2);
+            aidlSystem.update(updateType);
         } catch (Exception e) {
             e.printStackTrace();
             Log.i(TAG, "固件更新异常：" + e);
