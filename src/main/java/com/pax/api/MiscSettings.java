@@ -1031,7 +1031,7 @@ public class MiscSettings {
     // abbreviation) and its batch file, iptables' --modprobe
     for (String arg : cmd.trim().split("\\s+")) {
       String opt = arg.startsWith("--") ? arg.substring(1) : arg;
-      if ((rootCmd.equals("ip") && (arg.length() > 0 && "exec".startsWith(arg) || opt.length() > 1 && "-batch".startsWith(opt)))
+      if ((rootCmd.equals("ip") && ("exec".startsWith(arg) || opt.length() > 1 && "-batch".startsWith(opt)))
               || (rootCmd.endsWith("tables") && arg.startsWith("--mo"))) {
         throw new MiscException((byte) 98);
       }
